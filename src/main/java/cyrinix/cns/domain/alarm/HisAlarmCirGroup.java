@@ -1,0 +1,128 @@
+package cyrinix.cns.domain.alarm;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.TableGenerator;
+import javax.persistence.Version;
+
+import cyrinix.cns.domain.alarm.constant.AlarmSeverity;
+
+/**
+ * Links a historical alarm to a circuit group with the alarm's severity and business flag. No
+ * named queries are declared for it.
+ */
+@Entity
+@Table(name = "HISALARMCIRGROUP")
+public class HisAlarmCirGroup implements Serializable {
+
+    /**
+     * Ids come from the SEQ_HISALARMCIRGROUP row of SEQUENCE_VALUE_ITEM, starting near 10000.
+     * Blocks of 1000 mean fewer table reads during bulk inserts, but gaps of up to 1000 per
+     * restart.
+     */
+    @Id
+    @GeneratedValue(strategy = GenerationType.TABLE, generator = "HISALARMCIRGROUP_GEN")
+    @TableGenerator(name = "HISALARMCIRGROUP_GEN", table = "SEQUENCE_VALUE_ITEM", pkColumnName = "SEQ_NAME",
+            valueColumnName = "SEQ_ID", pkColumnValue = "SEQ_HISALARMCIRGROUP",
+            initialValue = 10000, allocationSize = 1000)
+    @Column(name = "ID")
+    private Long id;
+    @Column(name = "ALARMSEVERITY")
+    private AlarmSeverity severity;
+    @Column(name = "CIRGROUPID")
+    private Long cirGroupId;
+    @Column(name = "HISALARMID")
+    private Long hisAlarmId;
+    @Column(name = "ISBUSINESS")
+    private Boolean business;
+    @Version
+    private Long version;
+
+    private static final long serialVersionUID = -5371885526692110509L;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public AlarmSeverity getSeverity() {
+        return severity;
+    }
+
+    public void setSeverity(AlarmSeverity severity) {
+        this.severity = severity;
+    }
+
+    public Long getCirGroupId() {
+        return cirGroupId;
+    }
+
+    public void setCirGroupId(Long cirGroupId) {
+        this.cirGroupId = cirGroupId;
+    }
+
+    public Long getHisAlarmId() {
+        return hisAlarmId;
+    }
+
+    public void setHisAlarmId(Long hisAlarmId) {
+        this.hisAlarmId = hisAlarmId;
+    }
+
+    public Boolean getBusiness() {
+        return business;
+    }
+
+    public void setBusiness(Boolean business) {
+        this.business = business;
+    }
+
+    public Long getVersion() {
+        return version;
+    }
+
+    public void setVersion(Long version) {
+        this.version = version;
+    }
+
+    /**
+     * Equal only by database id. The argument's id is dereferenced, so it must already be
+     * assigned.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof HisAlarmCirGroup)) {
+            return false;
+        }
+        HisAlarmCirGroup hisAlarmCirGroup = (HisAlarmCirGroup) obj;
+        return hisAlarmCirGroup.getId().equals(id);
+    }
+
+    /**
+     * cirGroupId and hisAlarmId must be non-null when hashing.
+     */
+    @Override
+    public int hashCode() {
+        int result = 17;
+        result = 31 * result + getCirGroupId().hashCode();
+        result = 31 * result + getHisAlarmId().hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "HisAlarmCircuit hisAlarm id: " + getHisAlarmId() + " circuit id: " + getCirGroupId();
+    }
+}
