@@ -79,7 +79,17 @@ public class DN implements Serializable {
 	public DN(String companyName, String EMSName, String regionName,
 			String neName, String module, String rack, String shelf,
 			String slot, String card, String port, String vlan) {
-
+		this.companyName = companyName;
+		this.EMSName = EMSName;
+		this.regionName = regionName;
+		this.meName = neName;
+		this.module = module;
+		this.rack = rack;
+		this.shelf = shelf;
+		this.slot = slot;
+		this.card = card;
+		this.ptp = port;
+		this.ctp = vlan;
 	}
 
 	public Integer getDnType() {
