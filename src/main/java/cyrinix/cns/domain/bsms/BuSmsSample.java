@@ -41,7 +41,7 @@ import cyrinix.cns.domain.bsms.constant.Province;
                 "bss.operator,sum(bss.succ+bss.fail) from BuSmsSample bss where " +
                 "bss.sampleTime >= :beginTime and bss.sampleTime <= :endTime " +
                 "and bss.sp.id = :spId group by bss.operator"),
-        @NamedQuery(name = "BuSmsSample.groupByProvince", query = "select bss.province,sum(bss.succ) succs,sum(bss.fail) fails from " +
+        @NamedQuery(name = "BuSmsSample.groupByProvince", query = "select bss.province,sum(bss.succ) as succs,sum(bss.fail) as fails from " +
                 "BuSmsSample bss where bss.sampleTime >= :beginTime and " +
                 "bss.sampleTime <= :endTime and " +
                 "bss.sp.id = :spId " +
@@ -52,12 +52,12 @@ import cyrinix.cns.domain.bsms.constant.Province;
                 "bss.sampleTime >= :beginTime and bss.sampleTime <= :endTime " +
                 "group by bss.operator"),
         @NamedQuery(name = "BuSmsSample.customerGroupGroupByProvince",
-                query = "select bss.province,sum(bss.succ) succs,sum(bss.fail) fails from BuSmsSample bss,Sp sp " +
+                query = "select bss.province,sum(bss.succ) as succs,sum(bss.fail) as fails from BuSmsSample bss,Sp sp " +
                         "where bss.sp.id = sp.id and sp.customerGroup.id = :customerGroupId and " +
                         "bss.sampleTime >= :beginTime and bss.sampleTime <= :endTime " +
                         "group by bss.province order by succs desc"),
         @NamedQuery(name = "BuSmsSample.spCountGroupByDate",
-                query = "select bss.sampleTime,sum(bss.succ) succs,sum(bss.fail) fails from BuSmsSample bss where " +
+                query = "select bss.sampleTime,sum(bss.succ) as succs,sum(bss.fail) as fails from BuSmsSample bss where " +
                         "(" +
                         "bss.buSmsType = cyrinix.cns.domain.bsms.constant.BuSmsType.MT " +
                         "OR " +
@@ -66,7 +66,7 @@ import cyrinix.cns.domain.bsms.constant.Province;
                         "and bss.sp.id = :spId and bss.sampleTime >= :beginTime and bss.sampleTime <= :endTime " +
                         "group by bss.sampleTime"),
         @NamedQuery(name = "BuSmsSample.provinceCountGroupByDate",
-                query = "select bss.sampleTime,sum(bss.succ) succs,sum(bss.fail) fails from BuSmsSample bss where " +
+                query = "select bss.sampleTime,sum(bss.succ) as succs,sum(bss.fail) as fails from BuSmsSample bss where " +
                         "(" +
                         "bss.buSmsType = cyrinix.cns.domain.bsms.constant.BuSmsType.MT " +
                         "OR " +
@@ -78,7 +78,7 @@ import cyrinix.cns.domain.bsms.constant.Province;
                         "bss.sampleTime >= :beginTime and " +
                         "bss.sampleTime <= :endTime " +
                         "group by bss.sampleTime"),
-        @NamedQuery(name = "BuSmsSample.spReportData", query = "select bss.buSmsType,sum(bss.succ) succs,sum(bss.fail) fails " +
+        @NamedQuery(name = "BuSmsSample.spReportData", query = "select bss.buSmsType,sum(bss.succ) as succs,sum(bss.fail) as fails " +
                 "from BuSmsSample bss " +
                 "where bss.sp.id = :spId and bss.sampleTime >= :beginTime " +
                 "and bss.sampleTime <= :endTime group by bss.buSmsType") })

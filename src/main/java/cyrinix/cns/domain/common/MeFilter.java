@@ -13,6 +13,7 @@ import javax.persistence.Id;
 import javax.persistence.Query;
 import javax.persistence.Table;
 import javax.persistence.TableGenerator;
+import javax.persistence.Transient;
 import javax.persistence.Version;
 
 import cyrinix.cns.domain.amf.AMFSerializable;
@@ -109,6 +110,7 @@ public class MeFilter implements AMFSerializable, Filter {
     /**
      * Only the ids of these Ems objects are used, both in queries and in cloneForAMF.
      */
+    @Transient
     private List<Ems> emss;
 
     private static final int INDEX_NAME = 10001;
