@@ -40,7 +40,7 @@ public class Example {
                 + "CREATE ALIAS IF NOT EXISTS CNS.REGEXP_INSTR FOR \"OracleFunctions.regexpInstr\"");
         props.put("javax.persistence.jdbc.user", "sa");
         props.put("javax.persistence.jdbc.password", "");
-        props.put("hibernate.dialect", "org.hibernate.dialect.H2Dialect");
+        props.put("hibernate.dialect", "org.hibernate.dialect.Oracle10gDialect");
         props.put("hibernate.hbm2ddl.auto", "create");
         return Persistence.createEntityManagerFactory("cns-domain", props);
     }
