@@ -352,7 +352,7 @@ public class AlarmFilter implements AMFSerializable {
                         + " SELECT 1"
                         + " FROM ALARMCIRCUIT ACIRCUIT"
                         + " WHERE ACIRCUIT.ALARMID = ALARM.ID"
-                        + " AND " + "REGEXP_INSTR(?" + INDEX_CIRCUITS + ",',\\S*'||ACIRCUIT.CIRCUITID||'\\S*,')>0"
+                        + " AND " + "REGEXP_INSTR(?" + INDEX_CIRCUITS + ",',\\s*'||ACIRCUIT.CIRCUITID||'\\s*,')>0"
                         + ")";
 
             }else{
@@ -360,7 +360,7 @@ public class AlarmFilter implements AMFSerializable {
                         + " SELECT 1"
                         + " FROM HISALARMCIRCUIT ACIRCUIT"
                         + " WHERE ACIRCUIT.HISALARMID = ALARM.ID"
-                        + " AND " + "REGEXP_INSTR(?" + INDEX_CIRCUITS + ",',\\S*'||ACIRCUIT.CIRCUITID||'\\S*,')>0"
+                        + " AND " + "REGEXP_INSTR(?" + INDEX_CIRCUITS + ",',\\s*'||ACIRCUIT.CIRCUITID||'\\s*,')>0"
                         + ")";
             }
         }else if(customers!=null&&customers.size()>0){
@@ -1054,7 +1054,7 @@ public class AlarmFilter implements AMFSerializable {
         }
 
         if(ackedTimeAfter!=null && ackedTimeBefore != null){
-            sql += " AND ALARM.ACKEDTIME BETWEEN ?"+ INDEX_ACKEDTIMEAFTER+" AND  ?" + INDEX_ACKEDTIMEBEFORE;
+            sql += " AND ALARM.ACKTIME BETWEEN ?"+ INDEX_ACKEDTIMEAFTER+" AND  ?" + INDEX_ACKEDTIMEBEFORE;
         }else if(ackedTimeAfter != null){
              sql += " AND ALARM.ACKTIME >?" + INDEX_ACKEDTIMEAFTER;
         }else if(ackedTimeBefore != null){
@@ -1200,29 +1200,7 @@ public class AlarmFilter implements AMFSerializable {
             query.setParameter(INDEX_VENDORS,atemp);//vendorIds
         }
 
-        if(circuits!=null&&circuits.size()>0){
-        	String atemp = ","+circuits.get(0).getId();
-        	for(int i = 1;i<circuits.size();i++){
-        		atemp += ","+circuits.get(i).getId();
-        	}
-        	atemp += ",";
-            query.setParameter(INDEX_CIRCUITS,atemp);
-        }else if(customers!=null&&customers.size()>0){
-        	String atemp = ","+customers.get(0).getId();
-        	for(int i = 1;i<customers.size();i++){
-        		atemp += ","+customers.get(i).getId();
-        	}
-        	atemp += ",";
-            query.setParameter(INDEX_CUSTOMERS,atemp);
-        }else if(customerGroups!=null&&customerGroups.size()>0){
-        	String atemp = ","+customerGroups.get(0).getId();
-        	for(int i = 1;i<customerGroups.size();i++){
-        		atemp += ","+customerGroups.get(i).getId();
-        	}
-        	atemp += ",";
-            query.setParameter(INDEX_CUSTOMERS,atemp);
-        }
-
+        // getNewBindSql writes the circuit, customer and group ids into the SQL itself.
         if(createTimeAfter!=null){
             query.setParameter(INDEX_CREATETIMEAFTER, createTimeAfter);
         }
@@ -1345,22 +1323,7 @@ public class AlarmFilter implements AMFSerializable {
             query.setParameter(INDEX_VENDORS,atemp);//vendorIds
         }
 
-        if(circuits!=null&&circuits.size()>0){
-        	String atemp = ","+circuits.get(0).getId();
-        	for(int i = 1;i<circuits.size();i++){
-        		atemp += ","+circuits.get(i).getId();
-        	}
-        	atemp += ",";
-            query.setParameter(INDEX_CIRCUITS,atemp);
-        }else if(customers!=null&&customers.size()>0){
-        	String atemp = ","+customers.get(0).getId();
-        	for(int i = 1;i<customers.size();i++){
-        		atemp += ","+customers.get(i).getId();
-        	}
-        	atemp += ",";
-            query.setParameter(INDEX_CUSTOMERS,atemp);
-        }
-
+        // getNewBindSql writes the circuit and customer ids into the SQL itself.
         if(createTimeAfter!=null){
             query.setParameter(INDEX_CREATETIMEAFTER, createTimeAfter);
         }

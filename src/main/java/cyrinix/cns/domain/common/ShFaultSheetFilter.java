@@ -154,7 +154,7 @@ public class ShFaultSheetFilter implements AMFSerializable
 				
 			
 					// The bound value is a comma-wrapped id list built in getQuery.
-					sql = sql+" AND EXISTS( SELECT 1 FROM CIRCUIT CC WHERE CC.ID = SHEET.CIRCUITID AND REGEXP_INSTR(?"+INDEX_CIRCUITS+",',\\S*'||CC.ID||'\\S*,')>0)";
+					sql = sql+" AND EXISTS( SELECT 1 FROM CIRCUIT CC WHERE CC.ID = SHEET.CIRCUITID AND REGEXP_INSTR(?"+INDEX_CIRCUITS+",',\\s*'||CC.ID||'\\s*,')>0)";
 			}
 			if(customers!=null&&customers.size()>0){
 				

@@ -30,9 +30,13 @@ import cyrinix.cns.domain.physical.Region;
  */
 public class Example {
 
-    /** Opens the unit on a fresh in-memory database whose schema Hibernate creates. */
-    public static EntityManagerFactory open(String database) {
-        Map<String, String> props = new HashMap<>();
+    /**
+     * Opens the unit on a fresh in-memory database whose schema Hibernate creates from the
+     * entities and from META-INF/cns-tables.sql, the tables that no entity maps. A caller whose
+     * searches read rows into entities of its own hands their classes in.
+     */
+    public static EntityManagerFactory open(String database, Class<?>... callerEntities) {
+        Map<String, Object> props = new HashMap<>();
         props.put("javax.persistence.jdbc.driver", "org.h2.Driver");
         props.put("javax.persistence.jdbc.url", "jdbc:h2:mem:" + database
                 + ";MODE=Oracle;NON_KEYWORDS=KEY,VALUE;DB_CLOSE_DELAY=-1"
@@ -41,7 +45,9 @@ public class Example {
         props.put("javax.persistence.jdbc.user", "sa");
         props.put("javax.persistence.jdbc.password", "");
         props.put("hibernate.dialect", "org.hibernate.dialect.Oracle10gDialect");
-        props.put("hibernate.hbm2ddl.auto", "create");
+        props.put("javax.persistence.schema-generation.database.action", "create");
+        props.put("javax.persistence.sql-load-script-source", "META-INF/cns-tables.sql");
+        props.put("hibernate.ejb.loaded.classes", Arrays.asList(callerEntities));
         return Persistence.createEntityManagerFactory("cns-domain", props);
     }
 
