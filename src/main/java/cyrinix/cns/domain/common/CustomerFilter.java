@@ -486,10 +486,6 @@ public class CustomerFilter implements AMFSerializable,Filter {
 			temp = '%' + name + '%';
 			query.setParameter(INDEX_NAME, temp);
 		}
-		if (isNotNull(no)) {
-			temp = '%' + no + '%';
-			query.setParameter(INDEX_NO, temp);
-		}
 	
 		if (isNotNull(customerlevel)) {
 			temp = ',' + customerlevel + ',';

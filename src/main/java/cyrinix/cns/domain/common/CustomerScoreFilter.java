@@ -73,8 +73,9 @@ public class CustomerScoreFilter implements AMFSerializable {
 		if(statTimeBefore != null)
 			sql += " AND CS.STATTIME <=?10003";
 		
-		// Always appended, also to the count query; rows come newest first.
-		sql += " ORDER BY CS.STATTIME DESC";
+		// Rows come newest first; a count has nothing to order.
+		if(!getCount)
+			sql += " ORDER BY CS.STATTIME DESC";
 		return sql;
 	}
 	public Query getQuery(EntityManager em, String bindSql, Class entityType,Boolean getCount){

@@ -152,6 +152,7 @@ public class PmFilter implements Serializable{
 		if(this.sampleTimeBefore!=null) {
 			pmSampleCondition = pmSampleCondition.concat(" AND "+(tableName.equalsIgnoreCase("PMDAY")?"PMDATE":"SAMPLETIME")+" <=?"+INDEX_SAMPLETIMEBEFORE);
 		}
+		pmSampleCondition = pmSampleCondition+ " AND PM.CTPID IS NULL";
 		String portCondition = "";
 		// Only the first scope that is set applies: circuit wins over customer, and customer wins
 		// over customer group.
@@ -302,7 +303,8 @@ public class PmFilter implements Serializable{
 		Query query = null;
 		
 		query = em.createNativeQuery(bindSql);
-		query.setParameter(INDEX_METYPE, medeviceType);
+		if(hasPortScope())
+			query.setParameter(INDEX_METYPE, medeviceType);
 		// The device type picks the PM type: SDH maps to SDH, DATA to IP, and ACCESS to LAN. Any
 		// other device type leaves the PM type parameter unbound.
 		if(medeviceType == MeDeviceType.SDH.ordinal()) {
@@ -316,7 +318,8 @@ public class PmFilter implements Serializable{
 		}
 		// SDH circuits are matched through ROUTE SNCs, and all other device types through LINK
 		// SNCs.
-		query.setParameter(INDEX_SNCTYPE, medeviceType==MeDeviceType.SDH.ordinal()? SncType.ROUTE.ordinal() : SncType.LINK.ordinal());
+		if(hasPortScope())
+			query.setParameter(INDEX_SNCTYPE, medeviceType==MeDeviceType.SDH.ordinal()? SncType.ROUTE.ordinal() : SncType.LINK.ordinal());
 		if(this.sampleTimeAfter!=null) {
 			query.setParameter(INDEX_SAMPLETIMEAFTER,sampleTimeAfter);
 		}
@@ -325,11 +328,9 @@ public class PmFilter implements Serializable{
 		}
 		if(circuitId!=null && circuitId>0){
 			query.setParameter(INDEX_CIRCUITID, circuitId);
-		}
-		if(customerId!=null && customerId>0) {
+		}else if(customerId!=null && customerId>0) {
 			query.setParameter(INDEX_CUSTOMERID, customerId);
-		}
-		if(customerGroupId != null && customerGroupId > 0) {
+		}else if(customerGroupId != null && customerGroupId > 0) {
 			query.setParameter(INDEX_CUSTOMERGROUPID, customerGroupId);
 		}
 		if(meId!=null && meId>0) {
@@ -353,7 +354,8 @@ public class PmFilter implements Serializable{
 		Query query = null;
 		
 		query = em.createNativeQuery(bindSql);
-		query.setParameter(INDEX_METYPE, medeviceType);
+		if(hasPortScope())
+			query.setParameter(INDEX_METYPE, medeviceType);
 		if(medeviceType == MeDeviceType.SDH.ordinal()) {
 			query.setParameter(INDEX_PMTYPE, PmType.SDH.ordinal());
 		}
@@ -363,27 +365,20 @@ public class PmFilter implements Serializable{
 		else if(medeviceType == MeDeviceType.ACCESS.ordinal()) {
 			query.setParameter(INDEX_PMTYPE, PmType.LAN.ordinal());
 		}
-		query.setParameter(INDEX_SNCTYPE, medeviceType==MeDeviceType.SDH.ordinal()? SncType.ROUTE.ordinal() : SncType.LINK.ordinal());
+		if(hasPortScope())
+			query.setParameter(INDEX_SNCTYPE, medeviceType==MeDeviceType.SDH.ordinal()? SncType.ROUTE.ordinal() : SncType.LINK.ordinal());
 		if(this.sampleTimeAfter!=null) {
 			query.setParameter(INDEX_SAMPLETIMEAFTER,sampleTimeAfter);
 		}
 		if(this.sampleTimeBefore!=null) {
 			query.setParameter(INDEX_SAMPLETIMEBEFORE,sampleTimeBefore);
 		}
-		if(circuitNo != null && !circuitNo.equals("")){
-			query.setParameter(INDEX_CIRCUITNO, circuitNo);
-		}
 		if(circuitId!=null && circuitId>0){
 			query.setParameter(INDEX_CIRCUITID, circuitId);
-		}
-		if(customerId!=null && customerId>0) {
+		}else if(customerId!=null && customerId>0) {
 			query.setParameter(INDEX_CUSTOMERID, customerId);
-		}
-		if(customerGroupId != null && customerGroupId > 0) {
+		}else if(customerGroupId != null && customerGroupId > 0) {
 			query.setParameter(INDEX_CUSTOMERGROUPID, customerGroupId);
-		}
-		if(userId != null && userId > 0){
-			query.setParameter(INDEX_USERID, userId);
 		}
 		if(meId!=null && meId>0) {
 			query.setParameter(INDEX_MEID, meId);
@@ -391,6 +386,14 @@ public class PmFilter implements Serializable{
 		return query;
 	}
 	
+	/**
+	 * True when a circuit, customer or group scope is set, the case in which the SQL holds the
+	 * port subquery and with it the device type and SNC type parameters.
+	 */
+	private boolean hasPortScope() {
+		return (circuitId!=null && circuitId>0) || (customerId!=null && customerId>0) || (customerGroupId != null && customerGroupId > 0);
+	}
+
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder();

@@ -106,7 +106,7 @@ public class SpFilter implements AMFSerializable{
 				// The ids are bound as ",3,17,", so CG.ID 17 matches ",17," while 1 or 7 do not.
 				// Whitespace beside the commas is allowed.
 				sql += "AND EXISTS(SELECT 1 FROM CUSTOMERGROUP CG,CUSTOMERGROUPOPERATOR CGO,CUSTOMERGROUPRELATION CGR " +
-						"WHERE CGO.CUSTOMERGROUPID = CG.ID AND CGR.CUSTOMERGROUPID = CG.ID AND CGR.CUSTOMERID = SP.CUSTOMERID " +
+						"WHERE CGO.CUSTOMERGROUPID = CG.ID AND CGR.CUSTOMERGROUPID = CG.ID AND CG.ID = SP.CUSTOMERGROUPID " +
 						"AND CGO.OPERATORID =?"+ INDEX_OPERATORID + " AND REGEXP_INSTR(?"+INDEX_CUSTOMERGROUPS+",',\\s*'||CG.ID||'\\s*,')>0)";
 			}
 
@@ -138,10 +138,9 @@ public class SpFilter implements AMFSerializable{
 				temp = new StringBuffer().append('%').append(smgCode).append('%').toString();
 				query.setParameter(INDEX_SMGCODE, temp);
 			}
-			if(operatorId!=null){
+			// Both go into the one condition that getBindSql adds only when both are set.
+			if(operatorId!=null && customerGroups!=null && customerGroups.size()>0){
 				query.setParameter(INDEX_OPERATORID, operatorId);
-			}
-			if(customerGroups!=null && customerGroups.size()>0){
 				String atemp = "," + customerGroups.get(0).getId();
 				for(int i=1; i<customerGroups.size();i++){
 					atemp += "," + customerGroups.get(i).getId();

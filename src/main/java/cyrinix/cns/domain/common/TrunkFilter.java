@@ -458,7 +458,8 @@ public class TrunkFilter implements Serializable {
 
 		if(customerId != null && customerId > 0)
 		{
-			trunkSampleCondition = trunkSampleCondition + " AND EXISTS(SELECT 1 from TRUNKGROUP where ID = TS.TRUNKGROUPID AND customerid = ?" + INDEX_CUSTOMERID + ")";
+			// customerId holds a group id here, as in getBycustomerGroupSql.
+			trunkSampleCondition = trunkSampleCondition + " AND CUGR.CUSTOMERGROUPID = ?" + INDEX_CUSTOMERID;
 		}
 
 		// A customer in several groups contributes its samples to each group's bucket.

@@ -25,8 +25,8 @@ import cyrinix.cns.domain.physical.Region;
 
 /**
  * The caller's part: opens the persistence unit on the Oracle stand-in (H2 in memory, MODE=Oracle,
- * with REGEXP_INSTR from stubs/), stores a small network, runs one named query and one filter
- * search and prints what came back.
+ * with REGEXP_INSTR and FULL OUTER JOIN from stubs/), stores a small network, runs one named query
+ * and one filter search and prints what came back.
  */
 public class Example {
 
@@ -37,7 +37,7 @@ public class Example {
      */
     public static EntityManagerFactory open(String database, Class<?>... callerEntities) {
         Map<String, Object> props = new HashMap<>();
-        props.put("javax.persistence.jdbc.driver", "org.h2.Driver");
+        props.put("javax.persistence.jdbc.driver", "OracleStandInDriver");
         props.put("javax.persistence.jdbc.url", "jdbc:h2:mem:" + database
                 + ";MODE=Oracle;NON_KEYWORDS=KEY,VALUE;DB_CLOSE_DELAY=-1"
                 + ";INIT=CREATE SCHEMA IF NOT EXISTS CNS\\;SET SCHEMA CNS\\;"
