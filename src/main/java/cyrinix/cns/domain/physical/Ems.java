@@ -281,7 +281,7 @@ public class Ems implements AMFSerializable{
 		ems.setFullCnName(this.fullCnName);
 		ems.setId(this.id);
 		ems.setMonitored(this.monitored);
-		ems.setName(this.emsServiceName);
+		ems.setName(this.name);
 		ems.setNativeEmsName(this.nativeEmsName);
 		ems.setOwner(this.owner);
 		if (null != region) {
