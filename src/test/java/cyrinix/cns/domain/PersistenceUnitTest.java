@@ -3,6 +3,9 @@ package cyrinix.cns.domain;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static cyrinix.cns.domain.Store.circuit;
+import static cyrinix.cns.domain.Store.port;
+import static cyrinix.cns.domain.Store.snc;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -77,12 +80,7 @@ class PersistenceUnitTest {
         other = new Customer();
         other.setName("其他客户");
         em.persist(other);
-        dataCircuit = new Circuit();
-        dataCircuit.setNo("CIR-002");
-        dataCircuit.setStatus(true);
-        dataCircuit.setaCustomer(other);
-        dataCircuit.setzCustomer(other);
-        em.persist(dataCircuit);
+        dataCircuit = circuit(em, other, "CIR-002");
         persist(userCustomer(n.a, true), userCustomer(other, false));
         CustomerGroupOperator cgo = new CustomerGroupOperator();
         cgo.setCustomerGroupId(n.group.getId());
@@ -96,10 +94,10 @@ class PersistenceUnitTest {
         me2.setName("NE-2");
         me2.setEms(ems2);
         em.persist(me2);
-        p1 = port(n.me, "P1");
-        p2 = port(n.me, "P2");
-        p3 = port(me2, "P3");
-        p4 = port(me2, "P4");
+        p1 = port(em, n.me, "P1");
+        p2 = port(em, n.me, "P2");
+        p3 = port(em, me2, "P3");
+        p4 = port(em, me2, "P4");
         // The circuit runs over a route: a channel from a CTP of p1 to one of p2 -> route -> SNC;
         // p2 also ends a DDF SNC of the circuit, p3 a LINK SNC of the data circuit. p4 carries nothing.
         ctp = ctp(p1);
@@ -107,7 +105,7 @@ class PersistenceUnitTest {
         channel.setaCtp(ctp);
         channel.setzCtp(ctp(p2));
         em.persist(channel);
-        Subnetworkconnection route = snc(n.circuit, SncType.ROUTE, null);
+        Subnetworkconnection route = snc(em, n.circuit, SncType.ROUTE, null);
         Route ro = new Route();
         ro.setSncId(route.getId());
         em.persist(ro);
@@ -115,8 +113,8 @@ class PersistenceUnitTest {
         rc.setRouteId(ro.getId());
         rc.setChannelId(channel.getId());
         em.persist(rc);
-        snc(n.circuit, SncType.DDF, p2);
-        snc(dataCircuit, SncType.LINK, p3);
+        snc(em, n.circuit, SncType.DDF, p2);
+        snc(em, dataCircuit, SncType.LINK, p3);
 
         // Next to the example's MAJOR business alarm (not acknowledged): a MINOR non-business one,
         // not acknowledged, and a CRITICAL one that is cleared and acknowledged.
@@ -178,15 +176,6 @@ class PersistenceUnitTest {
         return uc;
     }
 
-    private static Physicalterminationpoint port(Managedelement me, String name) {
-        Physicalterminationpoint port = new Physicalterminationpoint();
-        port.setName(name);
-        port.setDn(me.getName() + "/" + name);
-        port.setMe(me);
-        em.persist(port);
-        return port;
-    }
-
     private static Connectionterminationpoint ctp(Physicalterminationpoint ptp) {
         Connectionterminationpoint ctp = new Connectionterminationpoint();
         ctp.setPtp(ptp);
@@ -194,15 +183,6 @@ class PersistenceUnitTest {
         ctp.setEms(ptp.getMe().getEms());
         em.persist(ctp);
         return ctp;
-    }
-
-    private static Subnetworkconnection snc(Circuit circuit, SncType type, Physicalterminationpoint aPtp) {
-        Subnetworkconnection snc = new Subnetworkconnection();
-        snc.setCircuitId(circuit.getId());
-        snc.setType(type);
-        snc.setaPtp(aPtp);
-        em.persist(snc);
-        return snc;
     }
 
     private static void alarm(AlarmSeverity severity, AlarmStatus status, boolean ack, boolean business) {

@@ -3,10 +3,13 @@ package cyrinix.cns.domain.search;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static cyrinix.cns.domain.Store.circuit;
+import static cyrinix.cns.domain.Store.count;
+import static cyrinix.cns.domain.Store.ids;
+import static cyrinix.cns.domain.Store.insert;
+import static cyrinix.cns.domain.Store.persist;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -78,16 +81,16 @@ class AlarmFaultAndLogSearchTest {
         emf = Example.open("search", LogRows.MessageSendLog.class, LogRows.CircuitBizStatusLog.class);
         em = emf.createEntityManager();
         em.getTransaction().begin();
-        group = persist(new CustomerGroup());
-        otherGroup = persist(new CustomerGroup());
+        group = persist(em, new CustomerGroup());
+        otherGroup = persist(em, new CustomerGroup());
         cu1 = customer("甲");
         cu2 = customer("乙");
         CustomerGroupRelation member = new CustomerGroupRelation();
         member.setCustomerGroupId(group.getId());
         member.setCustomerId(cu1.getId());
-        persist(member);
-        c1 = circuit(cu1, "C-1");
-        c2 = circuit(cu2, "C-2");
+        persist(em, member);
+        c1 = circuit(em, cu1, "C-1");
+        c2 = circuit(em, cu2, "C-2");
         huawei = vendor("Huawei");
         zte = vendor("ZTE");
 
@@ -103,45 +106,45 @@ class AlarmFaultAndLogSearchTest {
         CurrAlarmCircuit prefix = new CurrAlarmCircuit();
         prefix.setCurrAlarmId(a3.getId());
         prefix.setCircuitId(Long.valueOf(String.valueOf(c1.getId()).substring(0, 3)));
-        persist(prefix);
+        persist(em, prefix);
         CurrAlarmCusGroup inGroup = new CurrAlarmCusGroup();
         inGroup.setCurrAlarmId(a1.getId());
         inGroup.setCusGroupId(group.getId());
-        persist(inGroup);
+        persist(em, inGroup);
         h1 = new HistoricalAlarm();
         h1.setName("LOS");
         h1.setSeverity(AlarmSeverity.CRITICAL);
         h1.setStatus(AlarmStatus.CLEARED);
-        persist(h1);
+        persist(em, h1);
         HisAlarmCircuit hac = new HisAlarmCircuit();
         hac.setHisAlarmId(h1.getId());
         hac.setCircuitId(c1.getId());
-        persist(hac);
+        persist(em, hac);
 
-        insert("INSERT INTO FAULT (ID, CIRCUITID, BEGINTIME, ENDTIME, ISEND) VALUES (?1, ?2, ?3, ?4, ?5)",
+        insert(em, "INSERT INTO FAULT (ID, CIRCUITID, BEGINTIME, ENDTIME, ISEND) VALUES (?1, ?2, ?3, ?4, ?5)",
                 1L, c1.getId(), at(-2), null, 0);
-        insert("INSERT INTO FAULT (ID, CIRCUITID, BEGINTIME, ENDTIME, ISEND) VALUES (?1, ?2, ?3, ?4, ?5)",
+        insert(em, "INSERT INTO FAULT (ID, CIRCUITID, BEGINTIME, ENDTIME, ISEND) VALUES (?1, ?2, ?3, ?4, ?5)",
                 2L, c2.getId(), at(-1), at(0), 1);
-        insert("INSERT INTO FAULT (ID, CIRCUITID, BEGINTIME, ENDTIME, ISEND) VALUES (?1, ?2, ?3, ?4, ?5)",
+        insert(em, "INSERT INTO FAULT (ID, CIRCUITID, BEGINTIME, ENDTIME, ISEND) VALUES (?1, ?2, ?3, ?4, ?5)",
                 3L, c1.getId(), at(0), at(1), 1);
 
         w1 = workOrder("SH-001", BillSender.LOCAL, at(-1));
         w2 = workOrder("SH-002", BillSender.GROUP, at(0));
 
-        insert("INSERT INTO SHFAULTSHEET (ID, CIRCUITID, BEGINTIME) VALUES (?1, ?2, ?3)", 1L, c1.getId(), at(-2));
-        insert("INSERT INTO SHFAULTSHEET (ID, CIRCUITID, BEGINTIME) VALUES (?1, ?2, ?3)", 2L, c2.getId(), at(-1));
-        insert("INSERT INTO SHFAULTSHEET (ID, CIRCUITID, BEGINTIME) VALUES (?1, ?2, ?3)", 3L, null, at(0));
+        insert(em, "INSERT INTO SHFAULTSHEET (ID, CIRCUITID, BEGINTIME) VALUES (?1, ?2, ?3)", 1L, c1.getId(), at(-2));
+        insert(em, "INSERT INTO SHFAULTSHEET (ID, CIRCUITID, BEGINTIME) VALUES (?1, ?2, ?3)", 2L, c2.getId(), at(-1));
+        insert(em, "INSERT INTO SHFAULTSHEET (ID, CIRCUITID, BEGINTIME) VALUES (?1, ?2, ?3)", 3L, null, at(0));
 
         d1 = declaration("F-1", group, at(-1));
         d2 = declaration("F-2", otherGroup, at(0));
 
         for (long i = 1; i <= 25; i++) {
-            insert("INSERT INTO MESSAGESENDLOG (ID, RECEIVER, TYPE, CREATETIME) VALUES (?1, ?2, ?3, ?4)",
+            insert(em, "INSERT INTO MESSAGESENDLOG (ID, RECEIVER, TYPE, CREATETIME) VALUES (?1, ?2, ?3, ?4)",
                     i, "user" + i, String.valueOf(i % 3), at(-i));
         }
-        insert("INSERT INTO CIRCUITBIZSTATUSLOG (ID, CIRCUITNO, OPERATETIME) VALUES (?1, ?2, ?3)", 1L, "C-1", at(-2));
-        insert("INSERT INTO CIRCUITBIZSTATUSLOG (ID, CIRCUITNO, OPERATETIME) VALUES (?1, ?2, ?3)", 2L, "C-2", at(-1));
-        insert("INSERT INTO CIRCUITBIZSTATUSLOG (ID, CIRCUITNO, OPERATETIME) VALUES (?1, ?2, ?3)", 3L, "C-1", at(0));
+        insert(em, "INSERT INTO CIRCUITBIZSTATUSLOG (ID, CIRCUITNO, OPERATETIME) VALUES (?1, ?2, ?3)", 1L, "C-1", at(-2));
+        insert(em, "INSERT INTO CIRCUITBIZSTATUSLOG (ID, CIRCUITNO, OPERATETIME) VALUES (?1, ?2, ?3)", 2L, "C-2", at(-1));
+        insert(em, "INSERT INTO CIRCUITBIZSTATUSLOG (ID, CIRCUITNO, OPERATETIME) VALUES (?1, ?2, ?3)", 3L, "C-1", at(0));
 
         l1 = log("admin", "login", "alarm", at(-2));
         l2 = log("guest", "logout", "topo", at(-1));
@@ -156,37 +159,16 @@ class AlarmFaultAndLogSearchTest {
         emf.close();
     }
 
-    private static <T> T persist(T entity) {
-        em.persist(entity);
-        return entity;
-    }
-
-    private static void insert(String sql, Object... values) {
-        Query insert = em.createNativeQuery(sql);
-        for (int i = 0; i < values.length; i++) {
-            insert.setParameter(i + 1, values[i]);
-        }
-        insert.executeUpdate();
-    }
-
     private static Customer customer(String name) {
         Customer c = new Customer();
         c.setName(name);
-        return persist(c);
-    }
-
-    private static Circuit circuit(Customer customer, String no) {
-        Circuit c = new Circuit();
-        c.setNo(no);
-        c.setaCustomer(customer);
-        c.setzCustomer(customer);
-        return persist(c);
+        return persist(em, c);
     }
 
     private static Vendor vendor(String name) {
         Vendor v = new Vendor();
         v.setName(name);
-        return persist(v);
+        return persist(em, v);
     }
 
     private static CurrAlarm alarm(String name, AlarmSeverity severity, AlarmStatus status, boolean ack,
@@ -205,18 +187,18 @@ class AlarmFaultAndLogSearchTest {
         a.setAckTime(acked);
         a.setMeClearTime(cleared);
         a.setMeUpdateTime(updated);
-        return persist(a);
+        return persist(em, a);
     }
 
     private static void link(CurrAlarm alarm, Circuit circuit, Customer customer) {
         CurrAlarmCircuit cac = new CurrAlarmCircuit();
         cac.setCurrAlarmId(alarm.getId());
         cac.setCircuitId(circuit.getId());
-        persist(cac);
+        persist(em, cac);
         CurrAlarmCustomer acu = new CurrAlarmCustomer();
         acu.setCurrAlarmId(alarm.getId());
         acu.setCustomerId(customer.getId());
-        persist(acu);
+        persist(em, acu);
     }
 
     private static FaultWorkOrder workOrder(String sheetNo, BillSender sender, Date statusTime) {
@@ -224,7 +206,7 @@ class AlarmFaultAndLogSearchTest {
         w.setSheetNo(sheetNo);
         w.setSender(sender);
         w.setStatusTime(statusTime);
-        return persist(w);
+        return persist(em, w);
     }
 
     private static DeclarationReport declaration(String sheetNo, CustomerGroup group, Date interrupted) {
@@ -232,7 +214,7 @@ class AlarmFaultAndLogSearchTest {
         d.setFaultSheetNo(sheetNo);
         d.setCustomerGroup(group);
         d.setInterruptDate(interrupted);
-        return persist(d);
+        return persist(em, d);
     }
 
     private static Log log(String operator, String action, String module, Date created) {
@@ -241,33 +223,7 @@ class AlarmFaultAndLogSearchTest {
         l.setAction(action);
         l.setModule(module);
         l.setCreateTime(created);
-        return persist(l);
-    }
-
-    private static Set<Long> ids(List<?> rows) {
-        Set<Long> ids = new HashSet<>();
-        for (Object row : rows) {
-            Object id = row instanceof CurrAlarm ? ((CurrAlarm) row).getId()
-                    : row instanceof HistoricalAlarm ? ((HistoricalAlarm) row).getId()
-                    : row instanceof FaultWorkOrder ? ((FaultWorkOrder) row).getId()
-                    : row instanceof ShDeclaration ? ((ShDeclaration) row).getId()
-                    : row instanceof DeclarationReport ? ((DeclarationReport) row).getId()
-                    : row instanceof Log ? ((Log) row).getId()
-                    : row instanceof LogRows.MessageSendLog ? ((LogRows.MessageSendLog) row).id
-                    : row instanceof LogRows.CircuitBizStatusLog ? ((LogRows.CircuitBizStatusLog) row).id
-                    : ((Object[]) row)[0];
-            ids.add(((Number) id).longValue());
-        }
-        return ids;
-    }
-
-    private static Set<Long> ids(Object... entities) {
-        List<Object> list = new ArrayList<>(List.of(entities));
-        return ids(list);
-    }
-
-    private static long count(Query query) {
-        return ((Number) query.getSingleResult()).longValue();
+        return persist(em, l);
     }
 
     private static Set<Long> alarms(AlarmFilter filter) {

@@ -1,6 +1,13 @@
 package cyrinix.cns.domain.search;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static cyrinix.cns.domain.Store.circuit;
+import static cyrinix.cns.domain.Store.count;
+import static cyrinix.cns.domain.Store.ids;
+import static cyrinix.cns.domain.Store.insert;
+import static cyrinix.cns.domain.Store.persist;
+import static cyrinix.cns.domain.Store.port;
+import static cyrinix.cns.domain.Store.snc;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -10,7 +17,6 @@ import java.util.Set;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
-import javax.persistence.Query;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -50,7 +56,6 @@ import cyrinix.cns.domain.physical.Physicalterminationpoint;
 import cyrinix.cns.domain.physical.Region;
 import cyrinix.cns.domain.physical.Route;
 import cyrinix.cns.domain.physical.Routechannel;
-import cyrinix.cns.domain.physical.Subnetworkconnection;
 import cyrinix.cns.domain.physical.constant.MeDeviceType;
 import cyrinix.cns.domain.physical.constant.SncType;
 import cyrinix.cns.domain.report.AutoReportConf;
@@ -103,13 +108,13 @@ class CustomerNetworkAndReportSearchTest {
         CustomerGroupOperator cgo = new CustomerGroupOperator();
         cgo.setCustomerGroupId(bank.getId());
         cgo.setOperatorId(OPERATOR);
-        persist(cgo);
+        persist(em, cgo);
         for (Customer c : List.of(head, house)) {
             UserCustomer uc = new UserCustomer();
             uc.setOperatorId(OPERATOR);
             uc.setCustomerId(c.getId());
             uc.setVisibale(true);
-            persist(uc);
+            persist(em, uc);
         }
 
         huawei = ems("Huawei-EMS");
@@ -117,32 +122,32 @@ class CustomerNetworkAndReportSearchTest {
         sdhMe = me("SDH-NE1", "10.0.0.1", MeDeviceType.SDH, huawei);
         dataMe = me("DATA-NE2", "10.0.0.2", MeDeviceType.DATA, huawei);
         accessMe = me("ACC-NE3", "10.0.1.3", MeDeviceType.ACCESS, zte);
-        Physicalterminationpoint p1 = port(sdhMe, "P1");
-        Physicalterminationpoint p2 = port(dataMe, "P2");
-        Physicalterminationpoint p3 = port(accessMe, "P3");
-        sdhCircuit = circuit(head, "S-1");
-        dataCircuit = circuit(branch, "D-1");
-        accessCircuit = circuit(house, "A-1");
+        Physicalterminationpoint p1 = port(em, sdhMe, "P1");
+        Physicalterminationpoint p2 = port(em, dataMe, "P2");
+        Physicalterminationpoint p3 = port(em, accessMe, "P3");
+        sdhCircuit = circuit(em, head, "S-1");
+        dataCircuit = circuit(em, branch, "D-1");
+        accessCircuit = circuit(em, house, "A-1");
         // The SDH circuit runs over a route through a CTP of p1; the other two end on their port.
         Connectionterminationpoint ctp = new Connectionterminationpoint();
         ctp.setPtp(p1);
-        persist(ctp);
+        persist(em, ctp);
         Channel channel = new Channel();
         channel.setaCtp(ctp);
-        persist(channel);
+        persist(em, channel);
         Route route = new Route();
-        route.setSncId(snc(sdhCircuit, SncType.ROUTE, null).getId());
-        persist(route);
+        route.setSncId(snc(em, sdhCircuit, SncType.ROUTE, null).getId());
+        persist(em, route);
         Routechannel rc = new Routechannel();
         rc.setRouteId(route.getId());
         rc.setChannelId(channel.getId());
-        persist(rc);
-        snc(dataCircuit, SncType.LINK, p2);
-        snc(accessCircuit, SncType.LINK, p3);
+        persist(em, rc);
+        snc(em, dataCircuit, SncType.LINK, p2);
+        snc(em, accessCircuit, SncType.LINK, p3);
         sdh1 = pm(PmType.SDH, p1, at(-1), null);
         sdh2 = pm(PmType.SDH, p1, at(-2), null);
         pm(PmType.SDH, p1, at(-1), ctp.getId());
-        sdhOther = pm(PmType.SDH, port(sdhMe, "P4"), at(-3), null);
+        sdhOther = pm(PmType.SDH, port(em, sdhMe, "P4"), at(-3), null);
         data1 = pm(PmType.IP, p2, at(-1), null);
         access1 = pm(PmType.LAN, p3, at(-1), null);
 
@@ -179,15 +184,10 @@ class CustomerNetworkAndReportSearchTest {
         emf.close();
     }
 
-    private static <T> T persist(T entity) {
-        em.persist(entity);
-        return entity;
-    }
-
     private static Region region(String name) {
         Region r = new Region();
         r.setNameCn(name);
-        return persist(r);
+        return persist(em, r);
     }
 
     private static CustomerGroup group(String name, CustomerLevel level, String profession) {
@@ -195,7 +195,7 @@ class CustomerNetworkAndReportSearchTest {
         g.setName(name);
         g.setCustomerLevel(level);
         g.setProfession(profession);
-        return persist(g);
+        return persist(em, g);
     }
 
     private static Customer customer(String name, String no, Region region, CustomerLevel level, String profession,
@@ -206,18 +206,18 @@ class CustomerNetworkAndReportSearchTest {
         c.setRegion(region);
         c.setCustomerLevel(level);
         c.setProfession(profession);
-        persist(c);
+        persist(em, c);
         CustomerGroupRelation r = new CustomerGroupRelation();
         r.setCustomerGroupId(group.getId());
         r.setCustomerId(c.getId());
-        persist(r);
+        persist(em, r);
         return c;
     }
 
     private static Ems ems(String name) {
         Ems e = new Ems();
         e.setName(name);
-        return persist(e);
+        return persist(em, e);
     }
 
     private static Managedelement me(String name, String ip, MeDeviceType type, Ems ems) {
@@ -226,31 +226,7 @@ class CustomerNetworkAndReportSearchTest {
         me.setIpAddress(ip);
         me.setDeviceType(type);
         me.setEms(ems);
-        return persist(me);
-    }
-
-    private static Physicalterminationpoint port(Managedelement me, String name) {
-        Physicalterminationpoint p = new Physicalterminationpoint();
-        p.setName(name);
-        p.setDn(me.getName() + "/" + name);
-        p.setMe(me);
-        return persist(p);
-    }
-
-    private static Circuit circuit(Customer customer, String no) {
-        Circuit c = new Circuit();
-        c.setNo(no);
-        c.setaCustomer(customer);
-        c.setzCustomer(customer);
-        return persist(c);
-    }
-
-    private static Subnetworkconnection snc(Circuit circuit, SncType type, Physicalterminationpoint aPtp) {
-        Subnetworkconnection snc = new Subnetworkconnection();
-        snc.setCircuitId(circuit.getId());
-        snc.setType(type);
-        snc.setaPtp(aPtp);
-        return persist(snc);
+        return persist(em, me);
     }
 
     private static PmSample pm(PmType type, Physicalterminationpoint port, Date time, Long ctpId) {
@@ -260,7 +236,7 @@ class CustomerNetworkAndReportSearchTest {
         pm.setMeid(port.getMe().getId());
         pm.setCtpid(ctpId);
         pm.setSampleTime(time);
-        return persist(pm);
+        return persist(em, pm);
     }
 
     private static TrunkGroup trunk(Customer customer, String no, String name, String switchName) {
@@ -269,7 +245,7 @@ class CustomerNetworkAndReportSearchTest {
         t.setGroupNo(no);
         t.setGroupName(name);
         t.setSwitchName(switchName);
-        return persist(t);
+        return persist(em, t);
     }
 
     private static void trunkSample(TrunkGroup trunk, TrunkType type, Date time, double serl) {
@@ -279,21 +255,21 @@ class CustomerNetworkAndReportSearchTest {
         s.setSampleTime(time);
         s.setSerl(serl);
         s.setNcct(10);
-        persist(s);
+        persist(em, s);
     }
 
     private static CustomerScore score(CustomerGroup group, Date time) {
         CustomerScore s = new CustomerScore();
         s.setCustomerGroup(group);
         s.setStatTime(time);
-        return persist(s);
+        return persist(em, s);
     }
 
     private static Sp sp(String code, CustomerGroup group) {
         Sp sp = new Sp();
         sp.setSmgCode(code);
         sp.setCustomerGroup(group);
-        return persist(sp);
+        return persist(em, sp);
     }
 
     private static ManagerBook managerBook(String name, String phone, String department, Region region, Long groupId) {
@@ -302,12 +278,12 @@ class CustomerNetworkAndReportSearchTest {
         b.setMobilephone(phone);
         b.setDepartment(department);
         b.setRegionId(region.getId());
-        persist(b);
+        persist(em, b);
         if (groupId != null) {
             ManagerBookRelation r = new ManagerBookRelation();
             r.setManagerBookId(b.getId());
             r.setManagerGroupId(groupId);
-            persist(r);
+            persist(em, r);
         }
         return b;
     }
@@ -317,29 +293,7 @@ class CustomerNetworkAndReportSearchTest {
         c.setReportName(name);
         c.setReportCategory(category);
         c.setReportType(type);
-        return persist(c);
-    }
-
-    private static Set<Long> ids(List<?> rows) {
-        Set<Long> ids = new HashSet<>();
-        for (Object row : rows) {
-            Object id;
-            try {
-                id = row instanceof Object[] ? ((Object[]) row)[0] : row.getClass().getMethod("getId").invoke(row);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-            ids.add(((Number) id).longValue());
-        }
-        return ids;
-    }
-
-    private static Set<Long> ids(Object... entities) {
-        return ids(new ArrayList<>(List.of(entities)));
-    }
-
-    private static long count(Query query) {
-        return ((Number) query.getSingleResult()).longValue();
+        return persist(em, c);
     }
 
     private static Set<Long> customers(CustomerFilter filter) {
@@ -547,13 +501,8 @@ class CustomerNetworkAndReportSearchTest {
     }
 
     private static void report(long id, String name, Long customerId, CustomerType customerType, ReportType type, Date time) {
-        Query insert = em.createNativeQuery("INSERT INTO REPORT VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8, ?9)");
-        Object[] values = { id, name, "客户", OPERATOR, type.ordinal(), time, ReportCategory.MOUTH.ordinal(),
-                customerType.ordinal(), customerId };
-        for (int i = 0; i < values.length; i++) {
-            insert.setParameter(i + 1, values[i]);
-        }
-        insert.executeUpdate();
+        insert(em, "INSERT INTO REPORT VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7, ?8, ?9)", id, name, "客户", OPERATOR,
+                type.ordinal(), time, ReportCategory.MOUTH.ordinal(), customerType.ordinal(), customerId);
     }
 
     private static Set<Long> reports(ReportFilter filter) {
