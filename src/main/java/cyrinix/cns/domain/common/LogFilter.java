@@ -105,13 +105,14 @@ public class LogFilter implements AMFSerializable, Filter {
 			sql += " AND REGEXP_INSTR(?" + INDEX_MODULE
 					+ ",',\\s*'||LG.module||'\\s*,')>0";
 		}
-		sql += " ORDER BY LG.CREATETIME DESC ";
 		Query query = null;
-		// A COUNT(...) column returns a scalar, so it is run without the Log mapping.
+		// A COUNT(...) column returns a scalar, so it is run without the Log mapping and without
+		// an ORDER BY, which a count does not group. The list comes newest first.
 		if (columnName != null
 				&& columnName.toUpperCase().matches("\\s*COUNT\\s*\\(.*?\\)\\s*")) {
 			query = em.createNativeQuery(sql);
 		} else {
+			sql += " ORDER BY LG.CREATETIME DESC ";
 			query = em.createNativeQuery(sql, Log.class);
 		}
 		if (isNotNull(operator)) {

@@ -506,7 +506,9 @@ class AlarmFaultAndLogSearchTest {
         LogFilter filter = new LogFilter();
         assertEquals(ids(l1, l2, l3), ids(filter.getQuery(em, null, null).getResultList()));
         filter.setOperator("ADM");
-        assertEquals(ids(l1, l3), ids(filter.getQuery(em, null, null).getResultList()));
+        List<?> admin = filter.getQuery(em, null, null).getResultList();
+        assertEquals(List.of(l3.getId(), l1.getId()), admin.stream().map(row -> ((Log) row).getId()).toList());
+        assertEquals(2L, count(filter.getQuery(em, "count(1)", null)));
         filter.setAction("logout, reboot");
         assertEquals(ids(l3), ids(filter.getQuery(em, null, null).getResultList()));
         filter.setOperator(null);
