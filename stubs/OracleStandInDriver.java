@@ -1,14 +1,23 @@
 /*
  * Stand-in for the part of Oracle's SQL that the H2 database used by the tests and the example
- * lacks: FULL OUTER JOIN. It is a JDBC driver that hands every connection to H2's own driver and
- * rewrites, in each statement prepared on it, "SELECT list FROM L a FULL OUTER JOIN R b ON (c)"
- * into the same rows from a left join, plus the rows of R that match no row of L:
+ * lacks: FULL OUTER JOIN, and a select expression built on a GROUP BY expression. It is a JDBC
+ * driver that hands every connection to H2's own driver and rewrites each statement prepared on it.
+ *
+ * "SELECT list FROM L a FULL OUTER JOIN R b ON (c)" becomes the same rows from a left join, plus
+ * the rows of R that match no row of L:
  *
  *   SELECT list FROM L a LEFT OUTER JOIN R b ON (c)
  *   UNION ALL SELECT list FROM R b LEFT OUTER JOIN L a ON 1=0 WHERE NOT EXISTS (SELECT 1 FROM L a WHERE (c))
  *
  * L and c then stand more than once in the SQL, so a value bound to a parameter inside them is
- * bound to each of its copies. It is not part of the library: Oracle runs these joins itself.
+ * bound to each of its copies.
+ *
+ * "SELECT f(g(x)) ... GROUP BY g(x)": Oracle evaluates f on the value g(x) that the whole group
+ * shares; H2 refuses x as soon as a group holds two rows. Each GROUP BY expression that stands
+ * inside the parentheses of a larger expression of its select list becomes ANY_VALUE(g(x)), which
+ * is that shared value.
+ *
+ * It is not part of the library: Oracle runs these statements itself.
  */
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -30,6 +39,7 @@ import java.util.regex.Pattern;
 public class OracleStandInDriver implements Driver {
 
     private static final Pattern FULL_JOIN = Pattern.compile("(?i)\\bFULL\\s+OUTER\\s+JOIN\\b");
+    private static final Pattern GROUP_BY = Pattern.compile("(?i)\\bGROUP\\s+BY\\b");
 
     private final Driver h2 = new org.h2.Driver();
 
@@ -43,6 +53,7 @@ public class OracleStandInDriver implements Driver {
                 (proxy, method, args) -> {
                     if (method.getName().equals("prepareStatement") && args != null && args[0] instanceof String) {
                         Sql sql = new Sql((String) args[0]);
+                        sql.wrapGroupExpressions();
                         while (sql.rewriteFullJoin()) {
                             // one join at a time, until none is left
                         }
@@ -196,12 +207,7 @@ public class OracleStandInDriver implements Driver {
                 throw new IllegalArgumentException("FULL OUTER JOIN of a form the stand-in does not rewrite: " + text);
             }
             int condEnd = matching(condStart, 1, quoted) + 1;
-            int select = from - 1;
-            for (int depth = 0; select >= 0 && !(depth == 0 && !quoted[select] && wordAt(select, "SELECT")); select--) {
-                if (!quoted[select]) {
-                    depth += text.charAt(select) == ')' ? 1 : text.charAt(select) == '(' ? -1 : 0;
-                }
-            }
+            int select = selectBefore(from, quoted);
             int after = skipSpace(condEnd, 1);
             if (select < 0 || (after < text.length() && text.charAt(after) != ')')) {
                 throw new IllegalArgumentException("FULL OUTER JOIN of a form the stand-in does not rewrite: " + text);
@@ -234,6 +240,82 @@ public class OracleStandInDriver implements Driver {
             text = sql.toString();
             copies = origins.stream().mapToInt(Integer::intValue).toArray();
             return true;
+        }
+
+        /** The SELECT at the same depth as the clause that starts at i, or -1. */
+        private int selectBefore(int i, boolean[] quoted) {
+            int select = i - 1;
+            for (int depth = 0; select >= 0 && !(depth == 0 && !quoted[select] && wordAt(select, "SELECT")); select--) {
+                if (!quoted[select]) {
+                    depth += text.charAt(select) == ')' ? 1 : text.charAt(select) == '(' ? -1 : 0;
+                }
+            }
+            return select;
+        }
+
+        /**
+         * Puts ANY_VALUE round each GROUP BY expression with parentheses of its own that stands
+         * inside the parentheses of an expression of the select list of its query. Inside an
+         * aggregate it would nest one aggregate in another: no statement here writes that.
+         */
+        void wrapGroupExpressions() {
+            for (int k = 0;; k++) {
+                boolean[] quoted = quoted();
+                Matcher m = GROUP_BY.matcher(text);
+                int at = -1;
+                for (int found = 0; at < 0 && m.find();) {
+                    if (!quoted[m.start()] && found++ == k) {
+                        at = m.start();
+                    }
+                }
+                if (at < 0) {
+                    return;
+                }
+                int select = selectBefore(at, quoted);
+                int from = select + 6;
+                for (int depth = 0; select >= 0 && from < at && !(depth == 0 && !quoted[from] && wordAt(from, "FROM")); from++) {
+                    if (!quoted[from]) {
+                        depth += text.charAt(from) == '(' ? 1 : text.charAt(from) == ')' ? -1 : 0;
+                    }
+                }
+                if (select < 0 || from >= at) {
+                    continue;
+                }
+                List<String> groups = new ArrayList<>();
+                int start = m.end();
+                for (int i = start, depth = 0; depth >= 0; i++) {
+                    boolean end = i == text.length() || (!quoted[i] && depth == 0 && (text.charAt(i) == ')'
+                            || wordAt(i, "HAVING") || wordAt(i, "ORDER") || wordAt(i, "UNION")));
+                    if (end || (!quoted[i] && depth == 0 && text.charAt(i) == ',')) {
+                        groups.add(text.substring(start, i).trim());
+                        start = i + 1;
+                        depth = end ? -1 : depth;
+                    } else if (!quoted[i]) {
+                        depth += text.charAt(i) == '(' ? 1 : text.charAt(i) == ')' ? -1 : 0;
+                    }
+                }
+                StringBuilder list = new StringBuilder();
+                int depth = 0;
+                for (int i = select + 6; i < from; i++) {
+                    String group = null;
+                    for (String g : groups) {
+                        if (depth > 0 && !quoted[i] && g.contains("(") && text.regionMatches(true, i, g, 0, g.length())
+                                && !isWordChar(text.charAt(i - 1))) {
+                            group = g;
+                        }
+                    }
+                    if (group != null) {
+                        list.append("ANY_VALUE(").append(text, i, i + group.length()).append(')');
+                        i += group.length() - 1;
+                        continue;
+                    }
+                    if (!quoted[i]) {
+                        depth += text.charAt(i) == '(' ? 1 : text.charAt(i) == ')' ? -1 : 0;
+                    }
+                    list.append(text.charAt(i));
+                }
+                text = text.substring(0, select + 6) + list + text.substring(from);
+            }
         }
 
         private int parametersBefore(int end, boolean[] quoted) {

@@ -707,20 +707,6 @@ public class TrunkFilter implements Serializable {
 	   Query query = null;
 	   query = em.createNativeQuery(sql);
 
-	   if(this.groupId != null && this.groupId > 0){
-		   query.setParameter(INDEX_GROUPID, this.groupId);
-	   }else if(this.groupNo != null && !this.groupNo.equals("")){
-		   query.setParameter(INDEX_GROUPNO, this.groupNo);
-	   }else{
-		   if(this.groupName != null && !this.groupName.equals("")){
-			   query.setParameter(INDEX_GROUPNAME, '%' + this.groupName + '%');
-		   }
-
-		   if(this.switchName != null && !this.switchName.equals("")){
-			   query.setParameter(INDEX_SWITCHNAME, '%' + this.switchName + '%');
-			}
-		}
-
 	   if(this.sampleTimeAfter != null){
 		   query.setParameter(INDEX_SAMPLETIMEAFTER, this.sampleTimeAfter);
 	   }
@@ -764,20 +750,6 @@ public class TrunkFilter implements Serializable {
 	
 		Query query = null;
 		query = em.createNativeQuery(sql);
-	   
-	   	if(this.groupId != null && this.groupId > 0){
-	   		query.setParameter(INDEX_GROUPID, this.groupId);
-	    }else if(this.groupNo != null && !this.groupNo.equals("")){
-	    	query.setParameter(INDEX_GROUPNO, this.groupNo);
-	    }else{
-	    	if(this.groupName != null && !this.groupName.equals("")){
-	    		query.setParameter(INDEX_GROUPNAME, '%' + this.groupName + '%');
-	    }
-	   
-	   		if(this.switchName != null && !this.switchName.equals("")){
-	   			query.setParameter(INDEX_SWITCHNAME, '%' + this.switchName + '%');
-	   		}
-	   	}
 
 	   if(this.sampleTimeAfter != null){
 		   query.setParameter(INDEX_SAMPLETIMEAFTER, this.sampleTimeAfter);

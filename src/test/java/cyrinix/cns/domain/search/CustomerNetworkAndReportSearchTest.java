@@ -9,6 +9,9 @@ import static cyrinix.cns.domain.Store.persist;
 import static cyrinix.cns.domain.Store.port;
 import static cyrinix.cns.domain.Store.snc;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
@@ -153,11 +156,14 @@ class CustomerNetworkAndReportSearchTest {
 
         bankTrunk = trunk(head, "T1", "银行中继", "SW1");
         brokerTrunk = trunk(house, "T2", "证券中继", "SW2");
-        trunkSample(bankTrunk, TrunkType.OUT, at(-1), 4.0);
-        trunkSample(bankTrunk, TrunkType.IN, at(-1), 2.0);
-        trunkSample(bankTrunk, TrunkType.OUT, at(-2), 3.0);
-        trunkSample(brokerTrunk, TrunkType.OUT, at(-1), 1.0);
-        trunkSample(brokerTrunk, TrunkType.IN, at(-1), 1.0);
+        // Two OUT samples of the bank trunk fall in one hour, a minute apart.
+        trunkSample(bankTrunk, TrunkType.OUT, at(-1), 101);
+        trunkSample(bankTrunk, TrunkType.OUT, new Date(at(-1).getTime() + 60_000), 102);
+        trunkSample(bankTrunk, TrunkType.IN, at(-1), 201);
+        trunkSample(bankTrunk, TrunkType.OUT, at(-2), 3);
+        trunkSample(trunk(branch, "T3", "分行中继", "SW1"), TrunkType.OUT, at(-1), 300);
+        trunkSample(brokerTrunk, TrunkType.OUT, at(-1), 1);
+        trunkSample(brokerTrunk, TrunkType.IN, at(-1), 1);
 
         score1 = score(bank, at(-48));
         score2 = score(bank, at(-24));
@@ -248,14 +254,24 @@ class CustomerNetworkAndReportSearchTest {
         return persist(em, t);
     }
 
-    private static void trunkSample(TrunkGroup trunk, TrunkType type, Date time, double serl) {
+    private static void trunkSample(TrunkGroup trunk, TrunkType type, Date time, int ncct) {
         TrunkSample s = new TrunkSample();
         s.setTrunkGroup(trunk);
         s.setType(type);
         s.setSampleTime(time);
-        s.setSerl(serl);
-        s.setNcct(10);
+        s.setNcct(ncct);
         persist(em, s);
+    }
+
+    /** Each row of an hourly trunk search as its customer or group id, hour, OUT and IN NCCT. */
+    private static List<List<Object>> hourly(List<?> rows) {
+        List<List<Object>> sums = new ArrayList<>();
+        for (Object row : rows) {
+            Object[] r = (Object[]) row;
+            sums.add(List.of(((Number) r[0]).longValue(), ((Date) r[1]).toInstant(), ((Number) r[3]).longValue(),
+                    ((Number) r[4]).longValue()));
+        }
+        return sums;
     }
 
     private static CustomerScore score(CustomerGroup group, Date time) {
@@ -410,8 +426,8 @@ class CustomerNetworkAndReportSearchTest {
         TrunkFilter filter = new TrunkFilter();
         filter.setGroupId(bankTrunk.getId());
         List<?> rows = filter.getQuery(em, null).getResultList();
-        assertEquals(2, rows.size());
-        assertEquals(2L, count(filter.getCountQuery(em, null)));
+        assertEquals(3, rows.size());
+        assertEquals(3L, count(filter.getCountQuery(em, null)));
         assertEquals(1, filter.getQuery(em, null, 1, 1).getResultList().size());
         filter.setGroupId(null);
         filter.setGroupName("中继");
@@ -421,19 +437,27 @@ class CustomerNetworkAndReportSearchTest {
         filter.setSampleTimeBefore(at(-2));
         assertEquals(1, filter.getQuery(em, null).getResultList().size());
 
+        // Hourly sums of the hours that hold both directions; the trunk-group fields play no part.
+        Instant hour = at(-1).toInstant().atZone(ZoneId.systemDefault()).truncatedTo(ChronoUnit.HOURS).toInstant();
         TrunkFilter byCustomer = new TrunkFilter();
         byCustomer.setCustomerId(head.getId());
-        List<?> hours = byCustomer.getByCustomerQuery(em, null).getResultList();
-        assertEquals(1, hours.size());
+        List<List<Object>> hours = hourly(byCustomer.getByCustomerQuery(em, null).getResultList());
+        assertEquals(List.of(List.of(head.getId(), hour, 203L, 201L)), hours);
         assertEquals(1L, count(byCustomer.getCountByCustomerQuery(em, null)));
+        byCustomer.setGroupName("中继");
+        assertEquals(hours, hourly(byCustomer.getByCustomerQuery(em, null).getResultList()));
+        byCustomer.setGroupName(null);
         byCustomer.setCustomerId(null);
         assertEquals(2, byCustomer.getByCustomerQuery(em, null).getResultList().size());
         assertEquals(1, byCustomer.getByCustomerQuery(em, null, 1, 1).getResultList().size());
 
         TrunkFilter byGroup = new TrunkFilter();
-        byGroup.setCustomerId(broker.getId());
-        assertEquals(1, byGroup.getByCustomerGroupQuery(em, null).getResultList().size());
+        byGroup.setCustomerId(bank.getId());
+        byGroup.setGroupNo("T1");
+        assertEquals(List.of(List.of(bank.getId(), hour, 503L, 201L)),
+                hourly(byGroup.getByCustomerGroupQuery(em, null).getResultList()));
         assertEquals(1L, count(byGroup.getCountByCustomerGroupQuery(em, null)));
+        byGroup.setGroupNo(null);
         byGroup.setCustomerId(null);
         byGroup.setSampleTimeAfter(at(-1));
         assertEquals(2L, count(byGroup.getCountByCustomerGroupQuery(em, null)));
