@@ -124,9 +124,8 @@ public class CurrAlarmCirGroup implements Serializable {
 		if(obj == this) return true;
 		if(!(obj instanceof CurrAlarmCirGroup)) return false;
 		CurrAlarmCirGroup currAlarmCirGroup = (CurrAlarmCirGroup) obj;
-		// The argument's id is dereferenced, so comparing against an unsaved instance throws
-		// NullPointerException.
-		return currAlarmCirGroup.getId().equals(id);
+		// An unsaved instance has no id and equals only itself.
+		return id != null && id.equals(currAlarmCirGroup.getId());
 	}
 
 	@Override
