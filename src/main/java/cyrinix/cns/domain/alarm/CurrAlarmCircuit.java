@@ -135,8 +135,8 @@ public class CurrAlarmCircuit implements Serializable {
 		if(obj == this) return true;
 		if(!(obj instanceof CurrAlarmCircuit)) return false;
 		CurrAlarmCircuit currAlarmCircuit = (CurrAlarmCircuit) obj;
-		// The argument must already have an id, or this throws NullPointerException.
-		return currAlarmCircuit.getId().equals(id);
+		// An instance without an id equals only itself.
+		return id != null && id.equals(currAlarmCircuit.getId());
 	}
 
 	@Override
