@@ -124,8 +124,8 @@ public class CurrAlarmCusGroup implements Serializable {
 		if(obj == this) return true;
 		if(!(obj instanceof CurrAlarmCusGroup)) return false;
 		CurrAlarmCusGroup currAlarmCustomer = (CurrAlarmCusGroup) obj;
-		// Throws NullPointerException if the argument has no id yet.
-		return currAlarmCustomer.getId().equals(id);
+		// An instance with no id yet equals only itself.
+		return id != null && id.equals(currAlarmCustomer.getId());
 	}
 
 	@Override
