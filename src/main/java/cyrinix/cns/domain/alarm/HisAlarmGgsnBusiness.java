@@ -112,9 +112,11 @@ public class HisAlarmGgsnBusiness implements Serializable {
 		if(!(obj instanceof HisAlarmGgsnBusiness))
 			return false;
 		HisAlarmGgsnBusiness hisAlarmGgsnBusiness = (HisAlarmGgsnBusiness)obj;
-		// Equality is by id alone. The other object's id must be non-null, or this throws
-		// NullPointerException.
-		return hisAlarmGgsnBusiness.getId().equals(this.id);
+		// Equality is by businessProjectId and hisAlarmId, the same fields the hash uses.
+		return (businessProjectId == null ? hisAlarmGgsnBusiness.getBusinessProjectId() == null
+					: businessProjectId.equals(hisAlarmGgsnBusiness.getBusinessProjectId()))
+				&& (hisAlarmId == null ? hisAlarmGgsnBusiness.getHisAlarmId() == null
+					: hisAlarmId.equals(hisAlarmGgsnBusiness.getHisAlarmId()));
 	}
 
 	@Override
