@@ -111,8 +111,9 @@ public class HisAlarmGgsnCustomer implements Serializable{
 		if(!(obj instanceof HisAlarmGgsnCustomer))
 			return false;
 		HisAlarmGgsnCustomer hisAlarmGgsnCustomer = (HisAlarmGgsnCustomer)obj;
-		// Equality is by id only. An argument whose id is still null throws NullPointerException.
-		return hisAlarmGgsnCustomer.getId().equals(this.id);
+		// Equality is by customerId and hisAlarmId, the same fields that hashCode uses.
+		return (customerId==null ? hisAlarmGgsnCustomer.getCustomerId()==null : customerId.equals(hisAlarmGgsnCustomer.getCustomerId()))
+				&& (hisAlarmId==null ? hisAlarmGgsnCustomer.getHisAlarmId()==null : hisAlarmId.equals(hisAlarmGgsnCustomer.getHisAlarmId()));
 	}
 
 	@Override
