@@ -259,9 +259,9 @@ public class ShieldAlarm implements Serializable {
 		if(!(obj instanceof ShieldAlarm))
 			return false;
 		ShieldAlarm shieldAlarm = (ShieldAlarm)obj;
-		// Both id and correlationId must match. The other object's id and correlationId must be
-		// non-null, or this throws NullPointerException.
-		return shieldAlarm.getId().equals(this.id)&&shieldAlarm.getCorrelationId().equals(this.correlationId);
+		// Both id and correlationId must match. A null id on the other object never matches; its
+		// correlationId must be non-null, or this throws NullPointerException.
+		return shieldAlarm.getId()!=null&&shieldAlarm.getId().equals(this.id)&&shieldAlarm.getCorrelationId().equals(this.correlationId);
 	}
 
 	@Override
