@@ -327,8 +327,8 @@ public class BuSmsSample implements AMFSerializable {
         this.version = version;
     }
 
-    // Two samples are equal only by id. The other sample's id must be non-null, or getId().equals
-    // throws NullPointerException. Samples get a generated id only when persisted.
+    // Two samples are equal only by id. A sample whose id is null equals only itself. Samples get
+    // a generated id only when persisted.
     @Override
     public boolean equals(Object obj) {
         if (obj == this) {
@@ -338,7 +338,7 @@ public class BuSmsSample implements AMFSerializable {
             return false;
         }
         BuSmsSample mt = (BuSmsSample) obj;
-        return mt.getId().equals(this.id);
+        return mt.getId() != null && mt.getId().equals(this.id);
     }
 
     // Uses only id, matching equals; for example, id 100000 gives 31*17 + 100000 = 100527. It
