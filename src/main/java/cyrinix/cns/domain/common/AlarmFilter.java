@@ -467,10 +467,10 @@ public class AlarmFilter implements AMFSerializable {
             query.setParameter(INDEX_OBJECTTYPES, temp);
         }
 
-        if(issendworkorder==0||issendworkorder==1)
+        if(issendworkorder!=null&&(issendworkorder==0||issendworkorder==1))
             query.setParameter(INDEX_ISSENDWORKORDER, issendworkorder);
 
-        if(iscustomeralarm==0||iscustomeralarm==1)
+        if(iscustomeralarm!=null&&(iscustomeralarm==0||iscustomeralarm==1))
             query.setParameter(INDEX_ISCUSTOMERALARM, iscustomeralarm);
 
         if(isNotNull(correlationid)){
@@ -962,10 +962,10 @@ public class AlarmFilter implements AMFSerializable {
                     "and ac.CIRCUITID = cir.id and (cir.ACUSTOMERID = uc.CUSTOMERID or cir.ZCUSTOMERID = uc.CUSTOMERID) " +
                     "and uc.OPERATORID = "+operatorid+")";
 
-        if(issendworkorder==0||issendworkorder==1)
+        if(issendworkorder!=null&&(issendworkorder==0||issendworkorder==1))
             sql += " AND ALARM.ISSENDWORKORDER =?" + INDEX_ISSENDWORKORDER;
 
-        if(iscustomeralarm==0||iscustomeralarm==1)
+        if(iscustomeralarm!=null&&(iscustomeralarm==0||iscustomeralarm==1))
             sql += " AND ALARM.ISCUSTOMERALARM =?" + INDEX_ISCUSTOMERALARM;
 
         if(isNotNull(correlationid))
@@ -1161,10 +1161,10 @@ public class AlarmFilter implements AMFSerializable {
         if(business!=null&&(business==0||business==1))
             query.setParameter(INDEX_BUSINESS, business);
 
-        if(issendworkorder==0||issendworkorder==1)
+        if(issendworkorder!=null&&(issendworkorder==0||issendworkorder==1))
             query.setParameter(INDEX_ISSENDWORKORDER, issendworkorder);
 
-        if(iscustomeralarm==0||iscustomeralarm==1)
+        if(iscustomeralarm!=null&&(iscustomeralarm==0||iscustomeralarm==1))
             query.setParameter(INDEX_ISCUSTOMERALARM, iscustomeralarm);
 
         if(isNotNull(correlationid)){
@@ -1284,10 +1284,10 @@ public class AlarmFilter implements AMFSerializable {
         if(business!=null&&(business==0||business==1))
             query.setParameter(INDEX_BUSINESS, business);
 
-        if(issendworkorder==0||issendworkorder==1)
+        if(issendworkorder!=null&&(issendworkorder==0||issendworkorder==1))
             query.setParameter(INDEX_ISSENDWORKORDER, issendworkorder);
 
-        if(iscustomeralarm==0||iscustomeralarm==1)
+        if(iscustomeralarm!=null&&(iscustomeralarm==0||iscustomeralarm==1))
             query.setParameter(INDEX_ISCUSTOMERALARM, iscustomeralarm);
 
         if(isNotNull(correlationid)){
