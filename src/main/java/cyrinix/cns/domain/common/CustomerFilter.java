@@ -171,6 +171,8 @@ public class CustomerFilter implements AMFSerializable,Filter {
 			sql += " AND UPPER(CM.NAME) LIKE UPPER(?10001)";
 		if (isNotNull(no))
 			sql += " AND UPPER(CM.NO) LIKE UPPER(?10002)";
+		if (isNotNull(regionid))
+			sql += " AND UPPER(CM.REGIONID) LIKE UPPER(?10006)";
 		// customerlevel is a comma list wrapped as ",a,b," and each row's level must appear as a
 		// whole item between commas, spaces allowed. Example: filter "1, 3" binds ",1, 3,", which
 		// matches level 3 but not 13.
@@ -208,6 +210,10 @@ public class CustomerFilter implements AMFSerializable,Filter {
 		if (isNotNull(no)) {
 			temp = '%' + no + '%';
 			query.setParameter(INDEX_NO, temp);
+		}
+		if (isNotNull(regionid)) {
+			temp = '%' + regionid + '%';
+			query.setParameter(INDEX_REGION, temp);
 		}
 		if (isNotNull(customerlevel)) {
 			temp = ',' + customerlevel + ',';
