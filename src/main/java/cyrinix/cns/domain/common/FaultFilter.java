@@ -285,9 +285,9 @@ public class FaultFilter implements AMFSerializable{
 			query.setParameter(INDEX_CIRCUITIDS, temp);
 		}
 		if (circuits != null) {
-			String atemp = "," + circuits.get(0).getId();
+			String atemp = "";
 
-			for (int i = 1; i < circuits.size(); i++) {
+			for (int i = 0; i < circuits.size(); i++) {
 				atemp += "," + circuits.get(i).getId();
 			}
 			atemp = atemp + ",";
@@ -327,9 +327,9 @@ public class FaultFilter implements AMFSerializable{
 			query.setParameter(INDEX_CIRCUITIDS, temp);
 		}
 		if (circuits != null) {
-			String atemp = "," + circuits.get(0).getId();
+			String atemp = "";
 
-			for (int i = 1; i < circuits.size(); i++) {
+			for (int i = 0; i < circuits.size(); i++) {
 				atemp += "," + circuits.get(i).getId();
 			}
 			atemp = atemp + ",";
