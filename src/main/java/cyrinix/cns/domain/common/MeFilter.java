@@ -203,14 +203,14 @@ public class MeFilter implements AMFSerializable, Filter {
         int start = 1;
         int end = -1;
         if (rowStartIndexAndCount != null && rowStartIndexAndCount.length == 2) {
-            // Start is used as given. For example, 20 and 20 give ROWNUM up to 40 and RN from 20.
+            // Start is used as given. For example, 20 and 20 give ROWNUM up to 40 and RN above 20.
             start = rowStartIndexAndCount[0];
             end = start + rowStartIndexAndCount[1];
         }
 
         if (start <= end) {
             // bindSql already selects ROWNUM as RN and ends in a WHERE clause
-            bindSql = "Select * FROM (" + bindSql + " AND ROWNUM <= ?298766) BIND WHERE BIND.RN >=?298765";
+            bindSql = "Select * FROM (" + bindSql + " AND ROWNUM <= ?298766) BIND WHERE BIND.RN >?298765";
         }
         Query query = null;
         // entityType is always applied here; the counting path is the three-argument getQuery.

@@ -378,8 +378,8 @@ class CustomerNetworkAndReportSearchTest {
         assertEquals(1L, count(filter.getQuery(em, "COUNT(*)", null)));
         filter = new MeFilter();
         filter.setName("ne");
-        // Start is used as given and the window runs to start + count: 1 and 1 give rows 1 and 2.
-        assertEquals(2, filter.getQuery(em, filter.getBindSql(null, null), Managedelement.class, 1, 1).getResultList().size());
+        // Start is the number of rows to skip: 1 and 1 give row 2 alone.
+        assertEquals(1, filter.getQuery(em, filter.getBindSql(null, null), Managedelement.class, 1, 1).getResultList().size());
     }
 
     private static Set<Long> pmRows(PmFilter filter, MeDeviceType type, int... page) {
