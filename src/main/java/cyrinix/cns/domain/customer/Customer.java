@@ -526,13 +526,12 @@ public class Customer implements AMFSerializable {
         }
     }
 
-    // Built from id and then name as 31 * (31 * 17 + id hash) + name hash, with int overflow
-    // wrapping, so both must be set before the customer is hashed.
+    // Built from the customer number, as equals is, as 31 * 17 + number hash with int overflow
+    // wrapping; a null number hashes as 0.
     @Override
     public int hashCode() {
         int result = 17;
-        result = 31 * result + id.hashCode();
-        result = 31 * result + name.hashCode();
+        result = 31 * result + (no == null ? 0 : no.hashCode());
 
         return result;
     }
