@@ -118,11 +118,11 @@ public class InterfaceMessageEms implements AMFSerializable {
      */
     @Override
     public int hashCode() {
-        // The hash depends only on id, so an unsaved instance (null id) hashes to 31 * 1 + 0 = 31.
-        // It gets a new hash once an id is assigned.
+        // The hash depends on the linked message id and EMS id, the same fields equals compares.
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((id == null) ? 0 : id.hashCode());
+        result = prime * result + ((interfaceMessage == null || interfaceMessage.getId() == null) ? 0 : interfaceMessage.getId().hashCode());
+        result = prime * result + ((ems == null || ems.getId() == null) ? 0 : ems.getId().hashCode());
         return result;
     }
 
