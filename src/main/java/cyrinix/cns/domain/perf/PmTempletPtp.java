@@ -24,7 +24,7 @@ import cyrinix.cns.domain.physical.Physicalterminationpoint;
 @NamedQueries({
 	// pmTemplet.findByTempletIdAndPtp compares the ptp association, so :ptp must be a
 	// Physicalterminationpoint entity, not its ID.
-	@NamedQuery(name = "pmTemplet.findByPtpId", query = "SELECT ptp from PmTempletPtp ptp where ptp.id = :pmTempletId"),
+	@NamedQuery(name = "pmTemplet.findByPtpId", query = "SELECT ptp from PmTempletPtp ptp where ptp.ptp.id = :pmTempletId"),
 	@NamedQuery(name = "pmTemplet.findByTempletIdAndPtp", query = "SELECT p from PmTempletPtp p where p.pmtempletId = :pmTempletId and p.ptp = :ptp")})
 public class PmTempletPtp implements AMFSerializable {
 
