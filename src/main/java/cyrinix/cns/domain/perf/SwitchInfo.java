@@ -148,7 +148,7 @@ public class SwitchInfo implements AMFSerializable {
 
     @Override
     public String toString() {
-        return (new StringBuilder()).append("SwitchInfo [emsName=").append(emsName).append(", ipAddress=").append(ipAddress).append(", password=").append(password).append(", userName=").append(userName).append("]").toString();
+        return (new StringBuilder()).append("SwitchInfo [emsName=").append(emsName).append(", ipAddress=").append(ipAddress).append(", password=").append(password == null ? null : "****").append(", userName=").append(userName).append("]").toString();
     }
 
     @Override
