@@ -642,8 +642,8 @@ public class TrunkCurrHalfHourSample implements AMFSerializable {
 		this.version = version;
 	}
 
-	// Equality depends only on the database id, not on sample values. Both sides must already have
-	// an id: getId() on the argument is dereferenced directly.
+	// Equality depends only on the database id, not on sample values. An instance without an id is
+	// equal only to itself.
 	@Override
 	public boolean equals(Object obj) {
 		if (obj == this) {
@@ -653,8 +653,8 @@ public class TrunkCurrHalfHourSample implements AMFSerializable {
 				return false;
 			} else {
 				TrunkCurrHalfHourSample trunkCurrentSample = (TrunkCurrHalfHourSample) obj;
-				// Called on the other object, so a null id there throws even when this id is set.
-				return trunkCurrentSample.getId().equals(id);
+				// A null id on either side compares as not equal.
+				return id != null && id.equals(trunkCurrentSample.getId());
 			}
 		}
 	}
