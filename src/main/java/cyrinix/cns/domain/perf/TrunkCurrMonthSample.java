@@ -850,7 +850,7 @@ public class TrunkCurrMonthSample implements AMFSerializable {
         // Equality rests on the id alone, so it holds only after both samples have an id assigned
         // on persist. Two rows with the same time, group and type but different ids are never
         // equal.
-        return trunkSample.getId().equals(id);
+        return id != null && id.equals(trunkSample.getId());
     }
 
     /**
