@@ -589,9 +589,9 @@ public class TrunkCurrQuarterSample implements AMFSerializable{
 		
 		TrunkCurrQuarterSample trunkCurrentSample = (TrunkCurrQuarterSample) obj;
 		
-		// Identity is the database id alone, so both sides must already have an id, and two
+		// Identity is the database id alone, so a sample without an id equals only itself, and two
 		// samples with the same id are equal whatever their counters hold.
-		return trunkCurrentSample.getId().equals(this.id);
+		return this.id != null && this.id.equals(trunkCurrentSample.getId());
 	}
 	
 	@Override
