@@ -614,12 +614,12 @@ public class TrunkCurrentSample  implements AMFSerializable {
         return trunkCurrentSample.getId() != null && trunkCurrentSample.getId().equals(id);
 	}
 	
-	 // Only the id is hashed, to match equals, so the id must be set before the sample goes into a
-	 // hash-based collection. For example, id 10001 gives 31*17 + 10001 = 10528.
+	 // Only the id is hashed, to match equals; a sample without an id hashes its id part as 0.
+	 // For example, id 10001 gives 31*17 + 10001 = 10528.
 	 @Override
 		public int hashCode() {
 	        int result = 17;
-	        result = 31 * result + this.getId().hashCode();
+	        result = 31 * result + (this.getId() == null ? 0 : this.getId().hashCode());
 	        return result;
 	 }
 	@Override
