@@ -629,14 +629,14 @@ public class TrunkHalfHourSample implements AMFSerializable{
 		}
 		TrunkHalfHourSample trunkHalfHourSample = (TrunkHalfHourSample)obj;
 		// Equality rests on the generated id alone, matching hashCode below.
-		return trunkHalfHourSample.getId().equals(this.id);
+		return this.id != null && this.id.equals(trunkHalfHourSample.getId());
 	}
 	@Override
     public int hashCode(){
 		int result = 17;
 		// Uses only id, so samples that are equal also hash alike; 17 and 31 are the usual seed
 		// and multiplier.
-		result = 31*result+getId().hashCode();
+		result = 31*result+(getId() == null ? 0 : getId().hashCode());
 		return result;
 	}
 	
