@@ -588,8 +588,8 @@ public class TrunkQuarterSample implements AMFSerializable{
         if (!(obj instanceof TrunkQuarterSample))
             return false;
         TrunkQuarterSample trunkCurrentSample = (TrunkQuarterSample) obj;
-        // The id must be set before equality is tested, because getId() is dereferenced directly.
-        return trunkCurrentSample.getId().equals(this.id);
+        // A sample without an id equals only itself.
+        return this.id != null && this.id.equals(trunkCurrentSample.getId());
 	}
 
 	@Override
@@ -597,9 +597,9 @@ public class TrunkQuarterSample implements AMFSerializable{
 		// Only the id feeds the hash, matching equals. For example, id 10001 gives 31 * 17 + 10001
 		// = 10528.
 		int result = 17;
-        // The id must be set first, and it must not change while the object sits in a hash-based
+        // A missing id counts as 0. The id must not change while the object sits in a hash-based
         // collection, or the object can no longer be found there.
-        result = 31 * result + getId().hashCode();
+        result = 31 * result + (getId() == null ? 0 : getId().hashCode());
         return result;
 	}
 
