@@ -436,11 +436,11 @@ public class Channel implements AMFSerializable {
 		} else {
 			Channel channel = (Channel) obj;
 
-			// The other channel's id and both channels' end CTPs must be non-null, or this throws
-			// NullPointerException. The tests are joined by OR, so two channels with different ids
+			// Both channels' end CTPs must be non-null, or this throws NullPointerException. A null
+			// id never matches by id. The tests are joined by OR, so two channels with different ids
 			// are still equal when they join the same two CTPs. For example, A=5,Z=9 equals
 			// A=9,Z=5.
-			return (channel.getId().equals(this.id))
+			return (channel.getId() != null && channel.getId().equals(this.id))
 					|| (channel.getaCtp().getId().equals(this.aCtp.getId()) && channel.getzCtp().getId().equals(this.zCtp.getId()))
 					|| (channel.getaCtp().getId().equals(this.zCtp.getId()) && channel.getzCtp().getId().equals(this.aCtp.getId()));
 		}
@@ -448,11 +448,9 @@ public class Channel implements AMFSerializable {
 
 	@Override
 	public int hashCode() {
-		int result = 17;
-		// Adding the two CTP hashes gives the same result when the ends are swapped. This needs
-		// id, aCtp and zCtp to be non-null. Example: 31*17 = 527, plus the three hashes.
-		result = 31 * result + this.id.hashCode() + this.aCtp.hashCode() + this.zCtp.hashCode();
-		return result;
+		// Channels can be equal by id alone or by their CTP pair alone, so no field is shared by
+		// every equal pair and the hash stays constant.
+		return 17;
 	}
 
 
