@@ -1049,18 +1049,16 @@ public class Circuit implements AMFSerializable {
 		}
 		
 		Circuit circuit = (Circuit)obj;
-		// Precondition: the argument's no must be non-null because it is dereferenced. A null no
-		// on this side only yields false.
-		return ( circuit.getNo().equals(this.no)) ;
+		// A null no on either side yields false, so a circuit without a no equals only itself.
+		return ( this.no != null && this.no.equals(circuit.getNo())) ;
 	}
 	
 	@Override
 	public int hashCode(){
 		// Uses only no, which keeps the hash consistent with equals. For no "A" (hashCode 65) the
-		// result is 17 * 31 + 65 = 592. A null no throws here, so no must be set before a circuit
-		// enters a hash-based collection.
+		// result is 17 * 31 + 65 = 592. A null no contributes 0.
 		int result = 17;
-		result = 31 * result + no.hashCode();		
+		result = 31 * result + (no == null ? 0 : no.hashCode());		
 		return result;
 	}
 
