@@ -604,7 +604,7 @@ public class Managedelement implements AMFSerializable {
 	}
 
 	// Builds a detached copy for AMF transfer. Associations and non-empty child lists are cloned
-	// element by element, and other fields are copied by reference. region, interfaceId,
+	// element by element, and other fields are copied by reference.
 	// alarmSeverityMap, resPostion, resEms, resPortNo and resRoomId are never set here, so they
 	// stay null in the copy.
 	@Override
@@ -643,6 +643,7 @@ public class Managedelement implements AMFSerializable {
 
 		me.setIpAddress(ipAddress);
 		me.setResId(resId);
+		me.setInterfaceId(interfaceId);
 		me.setIplValue(iplValue);
 		me.setLastSynTime(lastSynTime);
 		me.setLocationName(locationName);
@@ -692,6 +693,9 @@ public class Managedelement implements AMFSerializable {
 		}
 		if (roomInfo != null) {
 			me.setRoomInfo(roomInfo.cloneForAMF());
+		}
+		if (region != null) {
+			me.setRegion(region.cloneForAMF());
 		}
 		me.setVersion(version);
 		me.setChangeable(changeable);
