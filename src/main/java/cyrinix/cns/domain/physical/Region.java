@@ -158,6 +158,11 @@ public class Region implements AMFSerializable {
     return region.getNameCn().equals(nameCn);
   }
 
+  @Override
+  public int hashCode() {
+    return nameCn == null ? 0 : nameCn.hashCode();
+  }
+
   // Clones the whole parent chain up to the root: a region three levels deep gives three new
   // objects. Children are not copied.
   @Override
