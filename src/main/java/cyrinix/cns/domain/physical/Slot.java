@@ -179,12 +179,11 @@ public class Slot implements AMFSerializable {
 		return slot.getDn().equals(this.dn);// 判断内部字段值
 	}
 
-	// Hash mixes no then dn, e.g. 31 * (527 + no.hashCode()) + dn.hashCode(), so both must be set.
+	// Hash rests on dn alone, matching equals, e.g. 31 * 17 + dn.hashCode(), so dn must be set.
 	@Override
 	public int hashCode() {
 		int result = 17;// 一般选择一个质数
-		result = 31 * result + no.hashCode();// 一般选择一个质数,把相关的字段进行相乘相加操作
-		result = 31 * result + dn.hashCode();
+		result = 31 * result + dn.hashCode();// 一般选择一个质数,把相关的字段进行相乘相加操作
 		return result;
 	}
 
