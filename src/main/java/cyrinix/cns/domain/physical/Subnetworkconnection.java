@@ -409,12 +409,12 @@ public class Subnetworkconnection implements AMFSerializable {
 		return true;
 	}
 
-	// Hash is 527 + dn.hashCode(), so dn must be set before the object goes into a hash set or
-	// map.
+	// Hash is 527 + id.hashCode() (0 for a null id), so it agrees with equals; id should be set
+	// before the object goes into a hash set or map.
 	@Override
 	public int hashCode() {
 		int result = 17;// 一般选择一个质数
-		result = 31 * result + dn.hashCode();// 一般选择一个质数,把相关的字段进行相乘相加操作
+		result = 31 * result + (id == null ? 0 : id.hashCode());// 一般选择一个质数,把相关的字段进行相乘相加操作
 		return result;
 	}
 
