@@ -182,7 +182,7 @@ class PlainJobsTest {
 
         List<DeclarationCircuitSla> declarations = List.of(declaration(30, 20), declaration(5, 5), declaration(10, 20));
         assertEquals(List.of(10L, 30L, 50L), sorted(declarations, d -> d.getCusFaultDuration() + d.getUnionFaultDuration()));
-        assertEquals(1, declaration(30, 20).compareTo(declaration(40, 10)));
+        assertEquals(0, declaration(30, 20).compareTo(declaration(40, 10)));
     }
 
     @Test

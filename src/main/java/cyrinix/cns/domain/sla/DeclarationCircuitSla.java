@@ -100,12 +100,14 @@ public class DeclarationCircuitSla implements AMFSerializable, Comparable<Declar
 		long otherDuration = other.getCusFaultDuration()
 				+ other.getUnionFaultDuration();
 
-		// Sorts ascending by the sum. Equal sums return 1, never 0: totals 30+20 and 40+10 both
-		// give 50, and each item then reports itself as greater than the other.
-		if (thisDuration >= otherDuration) {
+		// Sorts ascending by the sum. Equal sums return 0: totals 30+20 and 40+10 both
+		// give 50, and the two items then compare as equal.
+		if (thisDuration > otherDuration) {
 			return 1;
-		} else {
+		} else if (thisDuration < otherDuration) {
 			return -1;
+		} else {
+			return 0;
 		}
 	}
 }
