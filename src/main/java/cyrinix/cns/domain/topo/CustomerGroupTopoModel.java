@@ -102,6 +102,11 @@ public class CustomerGroupTopoModel implements AMFSerializable {
 		model.setCircuits(ncircuits);
 		model.setMes(nmes);
 		model.setEmses(nemses);
+		if(rooms != null) {
+			for(RoomInfo room : rooms) {
+				model.getRooms().add(room.cloneForAMF());
+			}
+		}
 		
 		if(topoMap != null) {
 			model.setTopoMap(topoMap.cloneForAMF());
