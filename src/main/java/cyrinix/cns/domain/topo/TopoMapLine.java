@@ -286,6 +286,8 @@ public class TopoMapLine implements AMFSerializable {
 		}
 
 		line.setSelfBuilt(this.selfBuilt);
+		line.setAlarmAck(this.alarmAck);
+		line.setBusinessAlarmAck(this.businessAlarmAck);
 		line.setFaultAck(this.faultAck);
 		
 		return line;
