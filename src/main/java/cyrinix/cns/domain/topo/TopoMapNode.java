@@ -255,6 +255,12 @@ public class TopoMapNode implements AMFSerializable {
 				&& node.entityType.name().equals(this.entityType.name());
 	}
 
+	@Override
+	public int hashCode() {
+		int result = entityId == null ? 0 : entityId.hashCode();
+		return 31 * result + (entityType == null ? 0 : entityType.name().hashCode());
+	}
+
 	// Clones the parent chain recursively, so the chain must end in a node with no parent. Each
 	// node's map is cloned separately, so nodes cloned from one map do not share a TopoMap copy.
 	@Override
