@@ -128,8 +128,8 @@ public class CurrAlarmCustomer implements Serializable {
 		if(obj == this) return true;
 		if(!(obj instanceof CurrAlarmCustomer)) return false;
 		CurrAlarmCustomer currAlarmCustomer = (CurrAlarmCustomer) obj;
-		// Throws NullPointerException if the argument has no id yet.
-		return currAlarmCustomer.getId().equals(id);
+		// An instance with no id yet equals only itself.
+		return id != null && id.equals(currAlarmCustomer.getId());
 	}
 
 	@Override

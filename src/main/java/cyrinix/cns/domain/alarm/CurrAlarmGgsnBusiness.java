@@ -132,8 +132,7 @@ public class CurrAlarmGgsnBusiness implements Serializable {
         this.version = version;
     }
 
-    // Equality is by database id only. The argument's id is dereferenced, so both sides need an
-    // assigned id.
+    // Equality is by database id only; an instance without an id equals only itself.
     @Override
     public boolean equals(Object obj) {
         if (obj == this) {
@@ -143,7 +142,7 @@ public class CurrAlarmGgsnBusiness implements Serializable {
             return false;
         }
         CurrAlarmGgsnBusiness currAlarmGgsnBusiness = (CurrAlarmGgsnBusiness) obj;
-        return currAlarmGgsnBusiness.getId().equals(id);
+        return id != null && id.equals(currAlarmGgsnBusiness.getId());
     }
 
     // businessProjectId and currAlarmId must both be non-null before this is called, for example

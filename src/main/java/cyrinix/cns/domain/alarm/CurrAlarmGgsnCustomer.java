@@ -121,7 +121,7 @@ public class CurrAlarmGgsnCustomer implements Serializable {
         this.version = version;
     }
 
-    // Compares database ids only and dereferences the argument's id, so it must be persisted.
+    // Compares database ids only; an instance without an id equals only itself.
     @Override
     public boolean equals(Object obj) {
         if (obj == this) {
@@ -131,7 +131,7 @@ public class CurrAlarmGgsnCustomer implements Serializable {
             return false;
         }
         CurrAlarmGgsnCustomer currAlarmGgsnCustomer = (CurrAlarmGgsnCustomer) obj;
-        return currAlarmGgsnCustomer.getId().equals(id);
+        return id != null && id.equals(currAlarmGgsnCustomer.getId());
     }
 
     // customerId and currAlarmId must be non-null here.

@@ -95,8 +95,7 @@ public class HisAlarmCirGroup implements Serializable {
     }
 
     /**
-     * Equal only by database id. The argument's id is dereferenced, so it must already be
-     * assigned.
+     * Equal only by database id; an instance without an id equals only itself.
      */
     @Override
     public boolean equals(Object obj) {
@@ -107,7 +106,7 @@ public class HisAlarmCirGroup implements Serializable {
             return false;
         }
         HisAlarmCirGroup hisAlarmCirGroup = (HisAlarmCirGroup) obj;
-        return hisAlarmCirGroup.getId().equals(id);
+        return id != null && id.equals(hisAlarmCirGroup.getId());
     }
 
     /**

@@ -105,8 +105,7 @@ public class HisAlarmCircuit implements Serializable {
         this.version = version;
     }
 
-    // Equality rests on the database id alone, and the argument's id is dereferenced, so it must
-    // be set.
+    // Equality rests on the database id alone; an instance without an id equals only itself.
     @Override
     public boolean equals(Object obj) {
         if (obj == this) {
@@ -116,7 +115,7 @@ public class HisAlarmCircuit implements Serializable {
             return false;
         }
         HisAlarmCircuit hisAlarmCircuit = (HisAlarmCircuit) obj;
-        return hisAlarmCircuit.getId().equals(id);
+        return id != null && id.equals(hisAlarmCircuit.getId());
     }
 
     // circuitId and hisAlarmId must both be non-null here.

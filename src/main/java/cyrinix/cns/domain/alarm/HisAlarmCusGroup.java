@@ -94,8 +94,7 @@ public class HisAlarmCusGroup implements Serializable {
     }
 
     /**
-     * Equal only by database id. The argument's id is dereferenced, so it must already be
-     * assigned.
+     * Equal only by database id; an instance without an id equals only itself.
      */
     @Override
     public boolean equals(Object obj) {
@@ -106,7 +105,7 @@ public class HisAlarmCusGroup implements Serializable {
             return false;
         }
         HisAlarmCusGroup hisAlarmCustomer = (HisAlarmCusGroup) obj;
-        return hisAlarmCustomer.getId().equals(id);
+        return id != null && id.equals(hisAlarmCustomer.getId());
     }
 
     /**

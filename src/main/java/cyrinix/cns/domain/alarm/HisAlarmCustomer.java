@@ -101,8 +101,7 @@ public class HisAlarmCustomer implements Serializable {
         this.version = version;
     }
 
-    // Compares database ids only and dereferences the argument's id, so both sides must be
-    // persisted.
+    // Compares database ids only; an instance without an id equals only itself.
     @Override
     public boolean equals(Object obj) {
         if (obj == this) {
@@ -112,7 +111,7 @@ public class HisAlarmCustomer implements Serializable {
             return false;
         }
         HisAlarmCustomer hisAlarmCustomer = (HisAlarmCustomer) obj;
-        return hisAlarmCustomer.getId().equals(id);
+        return id != null && id.equals(hisAlarmCustomer.getId());
     }
 
     // customerId and hisAlarmId must be non-null before hashing.

@@ -341,13 +341,12 @@ public class BuSmsSample implements AMFSerializable {
         return mt.getId() != null && mt.getId().equals(this.id);
     }
 
-    // Uses only id, matching equals; for example, id 100000 gives 31*17 + 100000 = 100527. It
-    // throws NullPointerException while id is null, so put samples in hash-based collections only
-    // after persist.
+    // Uses only id, matching equals; for example, id 100000 gives 31*17 + 100000 = 100527. A
+    // null id counts as 0.
     @Override
     public int hashCode() {
         int result = 17;
-        result = 31 * result + id.hashCode();
+        result = 31 * result + (id == null ? 0 : id.hashCode());
         return result;
     }
 

@@ -104,7 +104,7 @@ public class Sp implements AMFSerializable {
 		this.version = version;
 	}
 
-	// Identity is the generated id alone, so both objects must already carry an id.
+	// Identity is the generated id alone; an Sp without an id equals only itself.
 	@Override
 	public boolean equals(Object obj) {
 		if (obj == this)
@@ -112,14 +112,14 @@ public class Sp implements AMFSerializable {
 		if (!(obj instanceof Sp))
 			return false;
 		Sp sp = (Sp) obj;
-		return sp.getId().equals(this.id);
+		return this.id != null && this.id.equals(sp.getId());
 	}
 
 	// Hashes the id only, which keeps it consistent with equals.
 	@Override
 	public int hashCode() {
 		int result = 17;
-		result = 31 * result + id.hashCode();
+		result = 31 * result + (id == null ? 0 : id.hashCode());
 		return result;
 	}
 

@@ -522,7 +522,7 @@ public class Customer implements AMFSerializable {
             return false;
         } else {
             Customer customer = (Customer) obj;
-            return customer.getNo().equals(this.no);
+            return this.no != null && this.no.equals(customer.getNo());
         }
     }
 

@@ -664,9 +664,8 @@ public class TrunkCurrHalfHourSample implements AMFSerializable {
 	public int hashCode() {
 		int result = 17;
 		// Follows the 17/31 pattern with one field. For example, id 10000 gives 31*17 + 10000 =
-		// 10527. The hash changes once an id is assigned, and it needs a non-null id. Put
-		// instances in hash-based collections only after they are persisted.
-		result = 31 * result + getId().hashCode();
+		// 10527. A missing id counts as 0, and the hash changes once an id is assigned.
+		result = 31 * result + (getId() == null ? 0 : getId().hashCode());
 
 		return result;
 	}

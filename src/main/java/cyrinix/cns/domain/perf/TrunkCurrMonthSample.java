@@ -860,9 +860,9 @@ public class TrunkCurrMonthSample implements AMFSerializable {
     public int hashCode() {
         int result = 17;
         // Hashes the id alone to stay consistent with equals. For id 100000, Long.hashCode gives
-        // 100000, so the result is 31 * 17 + 100000 = 100527. The id has to be set before a sample
-        // goes into a hash-based collection, and must not change while it is there.
-        result = 31 * result + getId().hashCode();
+        // 100000, so the result is 31 * 17 + 100000 = 100527. A missing id counts as 0, and the id
+        // must not change while a sample is in a hash-based collection.
+        result = 31 * result + (getId() == null ? 0 : getId().hashCode());
         return result;
     }
 

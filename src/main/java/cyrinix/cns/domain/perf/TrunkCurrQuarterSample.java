@@ -598,9 +598,9 @@ public class TrunkCurrQuarterSample implements AMFSerializable{
 	public int hashCode(){
 		int result = 17;
 		
-		// Hashes on the id only, so the id must be set before the object goes into a hash set or
-		// map key. Example: id 10000 gives 17 * 31 + 10000 = 10527.
-		result = 31 * result + getId().hashCode();
+		// Hashes on the id only; a missing id counts as 0. Example: id 10000 gives
+		// 17 * 31 + 10000 = 10527.
+		result = 31 * result + (getId() == null ? 0 : getId().hashCode());
 		
 		return result;
 	}

@@ -189,13 +189,12 @@ public class TrunkGroup implements AMFSerializable{
 		}
 		TrunkGroup trunkGroup = (TrunkGroup)obj;
 		// Equality rests on id alone; every other field is ignored.
-		return trunkGroup.getId().equals(this.id);
+		return this.id != null && this.id.equals(trunkGroup.getId());
 	}
 	@Override
     public int hashCode(){
 		int result = 17;
-		result = 31*result+getId().hashCode();
-		result = 31*result+getGroupNo().hashCode();
+		result = 31*result+(getId() == null ? 0 : getId().hashCode());
 		return result;
 	}
 	@Override

@@ -241,7 +241,7 @@ public class Ems implements AMFSerializable{
 		this.version = version;
 	}
 
-	// Equality depends only on the id, and the other object's id must be non-null.
+	// Equality depends only on the id; an Ems without an id equals only itself.
 	@Override
 	public boolean equals(Object object) {
 		if (object == this) {
@@ -251,7 +251,7 @@ public class Ems implements AMFSerializable{
 			return false;
 		}
 		Ems that = (Ems)object;
-		return that.getId().equals(this.id); 
+		return this.id != null && this.id.equals(that.getId()); 
 	}
 
 	// The hash is built from name and user label, so both must be non-null when it is called.

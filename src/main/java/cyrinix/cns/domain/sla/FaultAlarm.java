@@ -199,16 +199,15 @@ public class FaultAlarm implements AMFSerializable{
         if(obj == this) return true;
         if(!(obj instanceof FaultAlarm)) return false;
         FaultAlarm faultAlarm = (FaultAlarm)obj;
-        // Equality rests on id alone, and obj's id must be non-null or this throws.
-        return faultAlarm.getId().equals(this.id);
+        // Equality rests on id alone; an instance without an id equals only itself.
+        return this.id != null && this.id.equals(faultAlarm.getId());
     }
 
-    // This matches equals through id. The id must be non-null, and it is assigned on persist, so
-    // do not keep unsaved instances in hash-based collections.
+    // This matches equals through id; a missing id counts as 0.
     @Override
     public int hashCode() {
         int result = 17;
-        result = result * 31 + getId().hashCode();
+        result = result * 31 + (getId() == null ? 0 : getId().hashCode());
         return result;
     }
 

@@ -219,8 +219,7 @@ public abstract class Sla implements AMFSerializable {
 	}
 
 	/**
-	 * Equality rests on id alone. obj's id must be non-null or this throws, so compare only
-	 * persisted instances.
+	 * Equality rests on id alone; an instance without an id equals only itself.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -229,17 +228,16 @@ public abstract class Sla implements AMFSerializable {
 		if (!(obj instanceof Sla))
 			return false;
 		Sla sla = (Sla) obj;
-		return sla.getId().equals(this.id);
+		return this.id != null && this.id.equals(sla.getId());
 	}
 
 	/**
-	 * This matches equals through id. The id must be non-null and is assigned on persist, so add
-	 * Sla instances to hash-based collections only after saving.
+	 * This matches equals through id; a missing id counts as 0.
 	 */
 	@Override
 	public int hashCode() {
 		int result = 17;
-		result = result * 31 + getId().hashCode();
+		result = result * 31 + (getId() == null ? 0 : getId().hashCode());
 
 		return result;
 	}
