@@ -164,7 +164,7 @@ public class FaultFilter implements AMFSerializable{
 			sql += " AND FA.BEGINTIME <=?" + INDEX_BEGINTIMEBEFORE ; 
 		}
 		
-		if (this.faultStatus == 1 || this.faultStatus == 0) {
+		if (this.faultStatus != null && (this.faultStatus == 1 || this.faultStatus == 0)) {
    		 sql += " AND FA.ISEND =?"+ INDEX_STATUS; 
 		}
 
@@ -213,7 +213,7 @@ public class FaultFilter implements AMFSerializable{
 			sql += " AND FA.BEGINTIME <=?" + INDEX_BEGINTIMEBEFORE ; 
 		}
 		
-		if (this.faultStatus == 1 || this.faultStatus == 0) {
+		if (this.faultStatus != null && (this.faultStatus == 1 || this.faultStatus == 0)) {
    		 sql += " AND FA.ISEND =?"+ INDEX_STATUS; 
 		}
 
@@ -277,7 +277,7 @@ public class FaultFilter implements AMFSerializable{
 		}
 
 		// 设置电路故障结束查询语言的参数
-		if(this.faultStatus == 1 || this.faultStatus == 0) {
+		if(this.faultStatus != null && (this.faultStatus == 1 || this.faultStatus == 0)) {
 			query.setParameter(INDEX_STATUS, faultStatus);
 		} 
 		if (circuitIds != null) {
@@ -319,7 +319,7 @@ public class FaultFilter implements AMFSerializable{
 			query.setParameter(INDEX_BEGINTIMEBEFORE, this.beginTimeBefore);
 		}
 
-		if(this.faultStatus == 1 || this.faultStatus == 0) {
+		if(this.faultStatus != null && (this.faultStatus == 1 || this.faultStatus == 0)) {
 			query.setParameter(INDEX_STATUS, faultStatus);
 		} 
 		if (circuitIds != null) {
