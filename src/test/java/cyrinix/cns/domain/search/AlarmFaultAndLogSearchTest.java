@@ -236,6 +236,10 @@ class AlarmFaultAndLogSearchTest {
     void alarmSearchOnCurrentAndHistoricalAlarms() {
         AlarmFilter filter = new AlarmFilter();
         assertEquals(ids(a1, a2, a3), alarms(filter));
+        // Unset work-order and customer-alarm flags add no condition.
+        filter.setIssendworkorder(null);
+        filter.setIscustomeralarm(null);
+        assertEquals(ids(a1, a2, a3), alarms(filter));
         filter.setSeveritys("0, 1");
         assertEquals(ids(a1, a2), alarms(filter));
         filter.setSeveritys(null);
@@ -334,6 +338,8 @@ class AlarmFaultAndLogSearchTest {
         filter.setAckedTimeBefore(null);
         filter.setSeveritys("2");
         filter.setVendorName("HUA");
+        filter.setIssendworkorder(null);
+        filter.setIscustomeralarm(null);
         assertEquals(ids(a3), ids(newAlarms(filter, 3)));
     }
 
@@ -373,7 +379,9 @@ class AlarmFaultAndLogSearchTest {
         assertEquals(Set.of(3L), faults(filter));
         filter.setFaultStatus(0);
         assertEquals(Set.of(1L), faults(filter));
-        filter.setFaultStatus(-1);
+        filter.setFaultStatus(null);
+        filter.setCircuits(List.of());
+        assertEquals(Set.of(), faults(filter));
         filter.setCircuits(null);
         filter.setCustomer(cu2);
         assertEquals(Set.of(2L), faults(filter));

@@ -334,6 +334,7 @@ class CustomerNetworkAndReportSearchTest {
         assertEquals(ids(head, branch), customers(filter));
         filter = new CustomerFilter();
         filter.setregionid(String.valueOf(r1.getId()));
+        assertEquals(ids(head, house), customers(filter));
         filter.setOperatorid(OPERATOR);
         assertEquals(ids(head, house), ids(filter.getQuery(em, filter.getBindSql(null, null), Customer.class).getResultList()));
         assertEquals(1, filter.getQuery(em, filter.getBindSql(null, null), Customer.class, 1, 1).getResultList().size());
