@@ -35,6 +35,7 @@ import cyrinix.cns.domain.customer.CustomerGroupOperator;
 import cyrinix.cns.domain.customer.UserCustomer;
 import cyrinix.cns.domain.example.Example;
 import cyrinix.cns.domain.example.Example.Network;
+import cyrinix.cns.domain.perf.PmTempletPtp;
 import cyrinix.cns.domain.perf.TrunkCurrentSample;
 import cyrinix.cns.domain.perf.TrunkGroup;
 import cyrinix.cns.domain.physical.Channel;
@@ -98,6 +99,10 @@ class PersistenceUnitTest {
         p2 = port(em, n.me, "P2");
         p3 = port(em, me2, "P3");
         p4 = port(em, me2, "P4");
+        PmTempletPtp templet = new PmTempletPtp();
+        templet.setPmtempletId(1L);
+        templet.setPtp(p3);
+        em.persist(templet);
         // The circuit runs over a route: a channel from a CTP of p1 to one of p2 -> route -> SNC;
         // p2 also ends a DDF SNC of the circuit, p3 a LINK SNC of the data circuit. p4 carries nothing.
         ctp = ctp(p1);
@@ -325,6 +330,7 @@ class PersistenceUnitTest {
         assertEquals(List.of(p3.getId(), p4.getId()), ids(list("Port.findByMeId", "meId", me2.getId())));
         assertEquals(1L, single("Snc.findWeaveByPtpId", "ptpId", p2.getId()));
         assertEquals(0L, single("Snc.findWeaveByPtpId", "ptpId", p3.getId()));
+        assertEquals(p3.getId(), ((PmTempletPtp) single("pmTemplet.findByPtpId", "pmTempletId", p3.getId())).getPtp().getId());
     }
 
     @Test
