@@ -1,6 +1,7 @@
 package cyrinix.cns.domain;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -12,8 +13,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.Function;
 
 import org.bson.Document;
@@ -23,6 +26,8 @@ import org.springframework.data.mongodb.core.convert.MappingMongoConverter;
 import org.springframework.data.mongodb.core.convert.NoOpDbRefResolver;
 import org.springframework.data.mongodb.core.mapping.MongoMappingContext;
 
+import cyrinix.cns.domain.alarm.CurrAlarmCircuit;
+import cyrinix.cns.domain.alarm.HisAlarmGgsnBusiness;
 import cyrinix.cns.domain.bsms.ProvinceData;
 import cyrinix.cns.domain.bsms.SpDateCount;
 import cyrinix.cns.domain.bsms.SpSmsSample;
@@ -47,6 +52,10 @@ import cyrinix.cns.domain.ggsn.NetCdrInfo;
 import cyrinix.cns.domain.ggsn.StatCdrInfo;
 import cyrinix.cns.domain.ggsn.constant.ProtocolType;
 import cyrinix.cns.domain.ggsn.constant.UcRateType;
+import cyrinix.cns.domain.messageConfig.InterfaceMessage;
+import cyrinix.cns.domain.messageConfig.InterfaceMessageEms;
+import cyrinix.cns.domain.perf.TrunkCurrentSample;
+import cyrinix.cns.domain.perf.TrunkHalfHourSample;
 import cyrinix.cns.domain.physical.Channel;
 import cyrinix.cns.domain.physical.Circuit;
 import cyrinix.cns.domain.physical.Connectionterminationpoint;
@@ -55,6 +64,7 @@ import cyrinix.cns.domain.physical.ImexportException;
 import cyrinix.cns.domain.physical.ImportResult;
 import cyrinix.cns.domain.physical.Managedelement;
 import cyrinix.cns.domain.physical.Region;
+import cyrinix.cns.domain.physical.RoomInfo;
 import cyrinix.cns.domain.physical.Shelf;
 import cyrinix.cns.domain.physical.Slot;
 import cyrinix.cns.domain.physical.Subnetworkconnection;
@@ -68,6 +78,10 @@ import cyrinix.cns.domain.sla.DeclarationCircuitSla;
 import cyrinix.cns.domain.sla.DurationComparator;
 import cyrinix.cns.domain.sla.RealAvailabilityComparator;
 import cyrinix.cns.domain.sla.Sla;
+import cyrinix.cns.domain.topo.CustomerGroupTopoModel;
+import cyrinix.cns.domain.topo.EntityType;
+import cyrinix.cns.domain.topo.TopoMapLine;
+import cyrinix.cns.domain.topo.TopoMapNode;
 
 /**
  * The jobs that need no database: sorting, AMF copies, import results, enum conversion and the
@@ -214,6 +228,8 @@ class PlainJobsTest {
         me.setId(5L);
         me.setName("NE-1");
         me.setEms(ems);
+        me.setRegion(region);
+        me.setInterfaceId("IF-1");
         Shelf shelf = new Shelf();
         shelf.setDn("shelf=1");
         Slot slot = new Slot();
@@ -225,6 +241,9 @@ class PlainJobsTest {
         Managedelement meCopy = me.cloneForAMF();
         assertEquals("NE-1", meCopy.getName());
         assertEquals("EMS-1", meCopy.getEms().getName());
+        assertNotSame(region, meCopy.getRegion());
+        assertEquals("上海", meCopy.getRegion().getNameCn());
+        assertEquals("IF-1", meCopy.getInterfaceId());
         assertEquals(0, meCopy.getPorts().size());
         Slot slotCopy = meCopy.getShelfs().get(0).getSlots().get(0);
         assertNotSame(slot, slotCopy);
@@ -292,6 +311,91 @@ class PlainJobsTest {
         MessageSendLogFilter messagesCopy = messages.cloneForAMF();
         assertEquals("user", messagesCopy.getReceiver());
         assertEquals("1", messagesCopy.getType());
+
+        TopoMapLine line = new TopoMapLine();
+        line.setAlarmAck(true);
+        line.setBusinessAlarmAck(false);
+        TopoMapLine lineCopy = line.cloneForAMF();
+        assertEquals(true, lineCopy.getAlarmAck());
+        assertEquals(false, lineCopy.getBusinessAlarmAck());
+        CustomerGroupTopoModel model = new CustomerGroupTopoModel();
+        RoomInfo room = new RoomInfo();
+        room.setName("机房");
+        model.getRooms().add(room);
+        RoomInfo roomCopy = model.cloneForAMF().getRooms().get(0);
+        assertNotSame(room, roomCopy);
+        assertEquals("机房", roomCopy.getName());
+    }
+
+    @Test
+    void equalityTakesUnsavedEntitiesAndAgreesWithTheHash() {
+        // Without an id or a number an entity equals only itself.
+        Set<Object> unsaved = new HashSet<>(List.of(new Circuit(), new Circuit(), new Customer(),
+                new TrunkCurrentSample(), new TrunkHalfHourSample()));
+        assertEquals(5, unsaved.size());
+        assertNotEquals(new CurrAlarmCircuit(), new CurrAlarmCircuit());
+
+        Customer customer = new Customer();
+        customer.setId(1L);
+        customer.setNo("C-1");
+        Customer sameNo = new Customer();
+        sameNo.setId(2L);
+        sameNo.setNo("C-1");
+        Slot slot = new Slot();
+        slot.setDn("slot=1");
+        slot.setNo("1");
+        Slot sameDn = new Slot();
+        sameDn.setDn("slot=1");
+        Subnetworkconnection snc = new Subnetworkconnection();
+        snc.setId(5L);
+        snc.setDn("snc=1");
+        Subnetworkconnection sameId = new Subnetworkconnection();
+        sameId.setId(5L);
+        Region region = new Region();
+        region.setNameCn("上海");
+        Region sameName = new Region();
+        sameName.setNameCn("上海");
+        TopoMapNode node = new TopoMapNode();
+        node.setEntityId(3L);
+        node.setEntityType(EntityType.me);
+        TopoMapNode sameEntity = new TopoMapNode();
+        sameEntity.setEntityId(3L);
+        sameEntity.setEntityType(EntityType.me);
+        InterfaceMessage message = new InterfaceMessage();
+        message.setId(1L);
+        Ems ems = new Ems();
+        ems.setId(2L);
+        InterfaceMessageEms link = new InterfaceMessageEms();
+        link.setId(3L);
+        link.setInterfaceMessage(message);
+        link.setEms(ems);
+        InterfaceMessageEms sameLink = new InterfaceMessageEms();
+        sameLink.setInterfaceMessage(message);
+        sameLink.setEms(ems);
+        HisAlarmGgsnBusiness business = new HisAlarmGgsnBusiness();
+        business.setBusinessProjectId(1L);
+        business.setHisAlarmId(2L);
+        HisAlarmGgsnBusiness sameBusiness = new HisAlarmGgsnBusiness();
+        sameBusiness.setBusinessProjectId(1L);
+        sameBusiness.setHisAlarmId(2L);
+        Connectionterminationpoint a = new Connectionterminationpoint();
+        a.setId(7L);
+        Connectionterminationpoint z = new Connectionterminationpoint();
+        z.setId(8L);
+        Channel channel = channel(1);
+        channel.setId(1L);
+        channel.setaCtp(a);
+        channel.setzCtp(z);
+        Channel reversed = channel(2);
+        reversed.setId(2L);
+        reversed.setaCtp(z);
+        reversed.setzCtp(a);
+        Object[][] pairs = { { customer, sameNo }, { slot, sameDn }, { snc, sameId }, { region, sameName },
+                { node, sameEntity }, { link, sameLink }, { business, sameBusiness }, { channel, reversed } };
+        for (Object[] pair : pairs) {
+            assertEquals(pair[0], pair[1]);
+            assertEquals(pair[0].hashCode(), pair[1].hashCode(), pair[0].getClass().getSimpleName());
+        }
     }
 
     @Test
