@@ -123,9 +123,9 @@ public class CurrAlarmCusGroup implements Serializable {
 	public boolean equals(Object obj) {
 		if(obj == this) return true;
 		if(!(obj instanceof CurrAlarmCusGroup)) return false;
-		CurrAlarmCusGroup currAlarmCustomer = (CurrAlarmCusGroup) obj;
+		CurrAlarmCusGroup currAlarmCusGroup = (CurrAlarmCusGroup) obj;
 		// An instance with no id yet equals only itself.
-		return id != null && id.equals(currAlarmCustomer.getId());
+		return id != null && id.equals(currAlarmCusGroup.getId());
 	}
 
 	@Override

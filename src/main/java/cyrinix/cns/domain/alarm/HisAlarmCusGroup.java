@@ -104,8 +104,8 @@ public class HisAlarmCusGroup implements Serializable {
         if (!(obj instanceof HisAlarmCusGroup)) {
             return false;
         }
-        HisAlarmCusGroup hisAlarmCustomer = (HisAlarmCusGroup) obj;
-        return id != null && id.equals(hisAlarmCustomer.getId());
+        HisAlarmCusGroup hisAlarmCusGroup = (HisAlarmCusGroup) obj;
+        return id != null && id.equals(hisAlarmCusGroup.getId());
     }
 
     /**

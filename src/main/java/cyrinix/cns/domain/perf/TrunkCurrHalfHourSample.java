@@ -652,9 +652,9 @@ public class TrunkCurrHalfHourSample implements AMFSerializable {
 			if (!(obj instanceof TrunkCurrHalfHourSample)) {
 				return false;
 			} else {
-				TrunkCurrHalfHourSample trunkCurrentSample = (TrunkCurrHalfHourSample) obj;
+				TrunkCurrHalfHourSample trunkCurrHalfHourSample = (TrunkCurrHalfHourSample) obj;
 				// A null id on either side compares as not equal.
-				return id != null && id.equals(trunkCurrentSample.getId());
+				return id != null && id.equals(trunkCurrHalfHourSample.getId());
 			}
 		}
 	}

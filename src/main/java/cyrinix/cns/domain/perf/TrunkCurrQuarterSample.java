@@ -587,11 +587,11 @@ public class TrunkCurrQuarterSample implements AMFSerializable{
 		if(!(obj instanceof TrunkCurrQuarterSample))
 			return false;
 		
-		TrunkCurrQuarterSample trunkCurrentSample = (TrunkCurrQuarterSample) obj;
+		TrunkCurrQuarterSample trunkCurrQuarterSample = (TrunkCurrQuarterSample) obj;
 		
 		// Identity is the database id alone, so a sample without an id equals only itself, and two
 		// samples with the same id are equal whatever their counters hold.
-		return this.id != null && this.id.equals(trunkCurrentSample.getId());
+		return this.id != null && this.id.equals(trunkCurrQuarterSample.getId());
 	}
 	
 	@Override

@@ -587,9 +587,9 @@ public class TrunkQuarterSample implements AMFSerializable{
             return true;
         if (!(obj instanceof TrunkQuarterSample))
             return false;
-        TrunkQuarterSample trunkCurrentSample = (TrunkQuarterSample) obj;
+        TrunkQuarterSample trunkQuarterSample = (TrunkQuarterSample) obj;
         // A sample without an id equals only itself.
-        return this.id != null && this.id.equals(trunkCurrentSample.getId());
+        return this.id != null && this.id.equals(trunkQuarterSample.getId());
 	}
 
 	@Override
