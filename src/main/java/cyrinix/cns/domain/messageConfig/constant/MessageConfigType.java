@@ -38,8 +38,8 @@ public enum MessageConfigType {
 	}
 
 	/**
-	 * Input 5, not 4, returns TRUNKPMEW. Input 4, negative values and anything above 5 return
-	 * null, so callers must check the result for null.
+	 * Returns the constant whose ordinal() is the input. Negative values and anything above 4
+	 * return null, so callers must check the result for null.
 	 */
 	public static MessageConfigType getMessageConfigTypeByOrdinal(int ordinal){
 		if(ordinal == 0){
@@ -50,7 +50,7 @@ public enum MessageConfigType {
 			return DATAPMEW;
 		}else if(ordinal == 3){
 			return DATAEQFAILURE;
-		}else if(ordinal == 5){
+		}else if(ordinal == 4){
 			return TRUNKPMEW;
 		}else{
 			return null;
