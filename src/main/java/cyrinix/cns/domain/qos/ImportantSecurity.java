@@ -200,13 +200,13 @@ public class ImportantSecurity implements AMFSerializable {
 
     /**
      * Compares startTime with the clock at call time and stores the result, so repeated calls can
-     * return different values. Because the comparison is strict, a startTime equal to now gives
-     * true.
+     * return different values. A startTime before now gives true, and one equal to now gives
+     * false.
      */
     public Boolean getTaskStart() {
         if (startTime != null) {
             Date nowTime = new Date();
-            if (startTime.getTime() < nowTime.getTime()) {
+            if (startTime.getTime() >= nowTime.getTime()) {
                 taskStart = false;
             } else {
                 taskStart = true;
@@ -220,13 +220,13 @@ public class ImportantSecurity implements AMFSerializable {
     }
 
     /**
-     * Compares endTime with the clock at call time and writes the result into taskOver. With
-     * endTime null, it returns whatever was last stored.
+     * Compares endTime with the clock at call time and writes the result into taskOver: true once
+     * endTime has passed. With endTime null, it returns whatever was last stored.
      */
     public Boolean getTaskOver() {
         if (endTime != null) {
             Date nowTime = new Date();
-            if (endTime.getTime() < nowTime.getTime()) {
+            if (endTime.getTime() >= nowTime.getTime()) {
                 taskOver = false;
             } else {
                 taskOver = true;
