@@ -69,12 +69,11 @@ public class DataPmView  implements Comparable<DataPmView>,Serializable {
 		this.giRecvspeed = giRecvspeed;
 	}
 	/**
-	 * Orders by date, ascending. A null other or a null other date counts as equal (0), and this
-	 * object's own date must not be null.
+	 * Orders by date, ascending. A null other, or a null date on either side, counts as equal (0).
 	 */
 	@Override
 	public int compareTo(DataPmView o) {
-		if (o == null || o.getDate() == null)
+		if (o == null || o.getDate() == null || this.date == null)
 			return 0;
 		return this.date.compareTo(o.getDate());
 	}

@@ -73,7 +73,7 @@ public class GgsnPmView implements Comparable<GgsnPmView>,Serializable {
 	}
 	@Override
 	public int compareTo(GgsnPmView o) {
-		if(o != null  && o.getDate()!=null){
+		if(o != null  && o.getDate()!=null && this.date != null){
 			return this.date.compareTo(o.getDate());
 		}
 		return 0;
