@@ -254,12 +254,11 @@ public class Ems implements AMFSerializable{
 		return this.id != null && this.id.equals(that.getId()); 
 	}
 
-	// The hash is built from name and user label, so both must be non-null when it is called.
+	// The hash uses the id alone, like equals; a missing id counts as 0.
 	@Override
 	public int hashCode() {
 		int result = 17;
-		result = 31 * result + getName().hashCode();
-		result = 31 * result + getUserLabel().hashCode();
+		result = 31 * result + (id == null ? 0 : id.hashCode());
 		return result;
 	}
 
@@ -274,6 +273,7 @@ public class Ems implements AMFSerializable{
 	public Ems cloneForAMF() {
 		Ems ems = new Ems();
 		ems.setAdditionalInfo(this.additionalInfo);
+		ems.setAlarmIsOk(this.alarmIsOk);
 		ems.setAlive(this.alive);
 		ems.setDn(this.dn);
 		ems.setEmsServiceName(this.emsServiceName);
@@ -284,6 +284,7 @@ public class Ems implements AMFSerializable{
 		ems.setName(this.name);
 		ems.setNativeEmsName(this.nativeEmsName);
 		ems.setOwner(this.owner);
+		ems.setPerfIsOk(this.perfIsOk);
 		if (null != region) {
 			ems.setRegion(this.region.cloneForAMF());
 		}
