@@ -54,6 +54,7 @@ import cyrinix.cns.domain.ggsn.constant.ProtocolType;
 import cyrinix.cns.domain.ggsn.constant.UcRateType;
 import cyrinix.cns.domain.messageConfig.InterfaceMessage;
 import cyrinix.cns.domain.messageConfig.InterfaceMessageEms;
+import cyrinix.cns.domain.messageConfig.constant.MessageConfigType;
 import cyrinix.cns.domain.perf.TrunkCurrentSample;
 import cyrinix.cns.domain.perf.TrunkHalfHourSample;
 import cyrinix.cns.domain.physical.Channel;
@@ -72,6 +73,7 @@ import cyrinix.cns.domain.physical.Vendor;
 import cyrinix.cns.domain.physical.constant.CircuitBusinessProperty;
 import cyrinix.cns.domain.physical.constant.CircuitRate;
 import cyrinix.cns.domain.physical.constant.SncType;
+import cyrinix.cns.domain.qos.ImportantSecurity;
 import cyrinix.cns.domain.report.constant.CustomerType;
 import cyrinix.cns.domain.sla.CircuitSla;
 import cyrinix.cns.domain.sla.DeclarationCircuitSla;
@@ -176,6 +178,8 @@ class PlainJobsTest {
         g3.setDate(new Date(3));
         assertEquals(List.of(1L, 2L, 3L), sorted(List.of(g1, g2, g3), g -> g.getDate().getTime()));
         assertEquals(0, g1.compareTo(new GgsnPmView()));
+        assertEquals(0, new GgsnPmView().compareTo(g1));
+        assertEquals(0, new DataPmView().compareTo(views.get(0)));
 
         List<ProvinceData> provinces = new ArrayList<>();
         for (long succs : new long[] { 20, 50, 30 }) {
@@ -214,11 +218,15 @@ class PlainJobsTest {
         ems.setId(4L);
         ems.setName("EMS-1");
         ems.setEmsServiceName("corba");
+        ems.setAlarmIsOk(true);
+        ems.setPerfIsOk(false);
         ems.setRegion(region);
         ems.setVendor(vendor);
         Ems emsCopy = ems.cloneForAMF();
         assertEquals("EMS-1", emsCopy.getName());
         assertEquals("corba", emsCopy.getEmsServiceName());
+        assertEquals(true, emsCopy.getAlarmIsOk());
+        assertEquals(false, emsCopy.getPerfIsOk());
         assertNotSame(vendor, emsCopy.getVendor());
         assertEquals("Huawei", emsCopy.getVendor().getName());
         assertNotSame(parent, emsCopy.getRegion().getParentRegion());
@@ -365,6 +373,11 @@ class PlainJobsTest {
         message.setId(1L);
         Ems ems = new Ems();
         ems.setId(2L);
+        ems.setName("EMS-1");
+        ems.setUserLabel("EMS-1");
+        Ems renamed = new Ems();
+        renamed.setId(2L);
+        renamed.setName("EMS-2");
         InterfaceMessageEms link = new InterfaceMessageEms();
         link.setId(3L);
         link.setInterfaceMessage(message);
@@ -391,7 +404,8 @@ class PlainJobsTest {
         reversed.setaCtp(z);
         reversed.setzCtp(a);
         Object[][] pairs = { { customer, sameNo }, { slot, sameDn }, { snc, sameId }, { region, sameName },
-                { node, sameEntity }, { link, sameLink }, { business, sameBusiness }, { channel, reversed } };
+                { node, sameEntity }, { link, sameLink }, { business, sameBusiness }, { channel, reversed },
+                { ems, renamed } };
         for (Object[] pair : pairs) {
             assertEquals(pair[0], pair[1]);
             assertEquals(pair[0].hashCode(), pair[1].hashCode(), pair[0].getClass().getSimpleName());
@@ -413,6 +427,30 @@ class PlainJobsTest {
         sheet.getResultMap().add(new ResultObject());
         assertEquals(2, sheet.getResultMap().size());
         assertSame(sheet, sheet.cloneForAMF());
+    }
+
+    @Test
+    void messageConfigTypeComesBackFromItsOrdinal() {
+        for (MessageConfigType type : MessageConfigType.values()) {
+            assertSame(type, MessageConfigType.getMessageConfigTypeByOrdinal(type.ordinal()));
+        }
+        assertNull(MessageConfigType.getMessageConfigTypeByOrdinal(MessageConfigType.values().length));
+    }
+
+    @Test
+    void securityTaskHasStartedAndIsOverOnceItsTimesPass() {
+        long now = System.currentTimeMillis();
+        ImportantSecurity running = new ImportantSecurity();
+        running.setStartTime(new Date(now - 3600_000));
+        running.setEndTime(new Date(now + 3600_000));
+        assertEquals(true, running.getTaskStart());
+        assertEquals(false, running.getTaskOver());
+        ImportantSecurity ended = new ImportantSecurity();
+        ended.setEndTime(new Date(now - 60_000));
+        assertEquals(true, ended.getTaskOver());
+        ImportantSecurity planned = new ImportantSecurity();
+        planned.setStartTime(new Date(now + 3600_000));
+        assertEquals(false, planned.getTaskStart());
     }
 
     @Test
